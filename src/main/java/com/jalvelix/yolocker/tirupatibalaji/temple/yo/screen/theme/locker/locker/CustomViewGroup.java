@@ -1,0 +1,25 @@
+package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.locker;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+public class CustomViewGroup extends ViewGroup {
+    public CustomViewGroup(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean arg0, int arg1, int arg2, int arg3, int arg4) {
+
+    }
+
+    @SuppressLint({ "InlinedApi", "NewApi" })
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        Log.v("customViewGroup", "**********Intercepted");
+        return false;
+    }
+}

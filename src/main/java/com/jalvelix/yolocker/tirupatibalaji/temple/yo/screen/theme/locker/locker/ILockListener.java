@@ -1,0 +1,5 @@
+package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.locker;
+
+public interface ILockListener {
+	void onUnlock();
+}
