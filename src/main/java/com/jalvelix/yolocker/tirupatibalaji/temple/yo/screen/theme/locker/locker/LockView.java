@@ -343,6 +343,9 @@ public class LockView implements LockScreenMonitor.LockScreen {
 			if (hour > 12) {
 				hour -= 12;
 			}
+			if (hour == 0) {
+				hour = 12;
+			}
 			if (minute < 10) {
 				mTextTime.setText(hour + ":0" + minute + meridiem);
 			} else {
