@@ -1,18 +1,18 @@
 package com.appbrain.crypto;
 
-import com.appbrain.b.AbstractMessageLite;
-import com.appbrain.b.AbstractParser;
-import com.appbrain.b.ByteString;
-import com.appbrain.b.CodedInputStream;
-import com.appbrain.b.CodedOutputStream;
-import com.appbrain.b.ExtensionRegistryLite;
-import com.appbrain.b.GeneratedMessageLite;
-import com.appbrain.b.Internal;
-import com.appbrain.b.InvalidProtocolBufferException;
-import com.appbrain.b.MessageLite;
-import com.appbrain.b.MessageLiteOrBuilder;
-import com.appbrain.b.Parser;
-import com.appbrain.b.UninitializedMessageException;
+import com.appbrain.proto.AbstractMessageLite;
+import com.appbrain.proto.AbstractParser;
+import com.appbrain.proto.ByteString;
+import com.appbrain.proto.CodedInputStream;
+import com.appbrain.proto.CodedOutputStream;
+import com.appbrain.proto.ExtensionRegistryLite;
+import com.appbrain.proto.GeneratedMessageLite;
+import com.appbrain.proto.Internal;
+import com.appbrain.proto.AlertParseException;
+import com.appbrain.proto.MessageLite;
+import com.appbrain.proto.MessageLiteOrBuilder;
+import com.appbrain.proto.Parser;
+import com.appbrain.proto.UninitializedMessageException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class CryptoMessages {
       GeneratedMessageLite implements
       CryptoConfigOrBuilder {
     // Use CryptoConfig.newBuilder() to construct.
-    private CryptoConfig(GeneratedMessageLite.Builder builder) {
+    private CryptoConfig(GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
       this.unknownFields = builder.getUnknownFields();
     }
@@ -78,10 +78,10 @@ public final class CryptoMessages {
     // Reads the message from the wire format; unrecognized fields are kept as raw bytes.
     private CryptoConfig(
         CodedInputStream input)
-        throws InvalidProtocolBufferException {
+        throws AlertParseException {
       initFields();
       int mutable_bitField0_ = 0;
-      ByteString.Output unknownFieldsOutput =
+      ByteString.ByteStringOutput unknownFieldsOutput =
           ByteString.newOutput();
       CodedOutputStream unknownFieldsCodedOutput =
           CodedOutputStream.newInstance(unknownFieldsOutput);
@@ -233,10 +233,10 @@ public final class CryptoMessages {
             }
           }
         }
-      } catch (InvalidProtocolBufferException e) {
+      } catch (AlertParseException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new InvalidProtocolBufferException(
+        throw new AlertParseException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00020000) == 0x00020000)) {
@@ -260,7 +260,7 @@ public final class CryptoMessages {
       public final Object parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensions)
-          throws InvalidProtocolBufferException {
+          throws AlertParseException {
         return new CryptoConfig(input);
       }
     };
@@ -640,7 +640,7 @@ public final class CryptoMessages {
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .b(13);
+          .computeBoolSize(13);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += CodedOutputStream
@@ -648,7 +648,7 @@ public final class CryptoMessages {
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += CodedOutputStream
-          .b(15);
+          .computeBoolSize(15);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
@@ -656,7 +656,7 @@ public final class CryptoMessages {
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += CodedOutputStream
-          .b(17);
+          .computeBoolSize(17);
       }
       {
         int dataSize = 0;
@@ -689,7 +689,7 @@ public final class CryptoMessages {
 
     public static com.appbrain.crypto.CryptoMessages.CryptoConfig parseFrom(
         byte[] data)
-        throws InvalidProtocolBufferException {
+        throws AlertParseException {
       return (com.appbrain.crypto.CryptoMessages.CryptoConfig) PARSER.parseFrom(data);
     }
 
@@ -697,12 +697,12 @@ public final class CryptoMessages {
     public Builder toBuilder() { return newBuilder().mergeFrom(this); }
 
     @Override
-    public final MessageLite.Builder d() {
+    public final MessageLite.Builder toMessageBuilder() {
       return toBuilder();
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.Builder
+        GeneratedMessageLite.GeneratedMessageLiteBuilder
         implements com.appbrain.crypto.CryptoMessages.CryptoConfigOrBuilder {
       // Construct using com.appbrain.crypto.CryptoMessages.CryptoConfig.newBuilder()
       private Builder() {
@@ -942,18 +942,13 @@ public final class CryptoMessages {
       }
 
       @Override
-      public final AbstractMessageLite.Builder a() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return copy();
       }
 
       @Override
-      public final GeneratedMessageLite.Builder b() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return copy();
-      }
-
-      @Override
-      public final MessageLite d() {
-        return build();
       }
 
       public final com.appbrain.crypto.CryptoMessages.CryptoConfig build() {

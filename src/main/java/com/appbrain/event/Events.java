@@ -1,329 +1,329 @@
 package com.appbrain.event;
 
-import com.appbrain.b.GeneratedMessageLite;
+import com.appbrain.proto.GeneratedMessageLite;
 
 public final class Events {
 
   public static final class AdEvent extends
       GeneratedMessageLite implements AdEventOrBuilder {
 
-    private AdEvent(com.appbrain.b.CodedInputStream input)
-        throws com.appbrain.b.InvalidProtocolBufferException {
+    private AdEvent(com.appbrain.proto.CodedInputStream input)
+        throws com.appbrain.proto.AlertParseException {
       initFields();
       int mutable_bitField0_ = 0;
-      com.appbrain.b.ByteString.Output
-          unknownFieldsOutput = com.appbrain.b.ByteString.g();
-      com.appbrain.b.CodedOutputStream unknownFieldsCodedOutput =
-          com.appbrain.b.CodedOutputStream.a(unknownFieldsOutput);
+      com.appbrain.proto.ByteString.ByteStringOutput
+          unknownFieldsOutput = com.appbrain.proto.ByteString.newOutput();
+      com.appbrain.proto.CodedOutputStream unknownFieldsCodedOutput =
+          com.appbrain.proto.CodedOutputStream.newInstance(unknownFieldsOutput);
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
             }
             case 8: {
               bitField0_ |= 0x00000001;
-              timestamp_ = input.c();
+              timestamp_ = input.readInt64();
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              elapsed_ = input.c();
+              elapsed_ = input.readInt64();
               break;
             }
             case 26: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00000004;
               url_ = value;
               break;
             }
             case 34: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00000008;
               host_ = value;
               break;
             }
             case 42: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00000010;
               path_ = value;
               break;
             }
             case 50: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00000020;
               query_ = value;
               break;
             }
             case 58: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00000040;
               referrer_ = value;
               break;
             }
             case 66: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00000080;
               userAgent_ = value;
               break;
             }
             case 74: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00000100;
               locale_ = value;
               break;
             }
             case 80: {
               bitField0_ |= 0x00000200;
-              priority_ = input.d();
+              priority_ = input.readInt32();
               break;
             }
             case 88: {
               bitField0_ |= 0x00000400;
-              retries_ = input.d();
+              retries_ = input.readInt32();
               break;
             }
             case 106: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00000800;
               label_ = value;
               break;
             }
             case 114: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00001000;
               tag_ = value;
               break;
             }
             case 122: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00002000;
               category_ = value;
               break;
             }
             case 130: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00004000;
               source_ = value;
               break;
             }
             case 162: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00008000;
               target_ = value;
               break;
             }
             case 170: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00010000;
               medium_ = value;
               break;
             }
             case 178: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00020000;
               campaign_ = value;
               break;
             }
             case 184: {
               bitField0_ |= 0x00040000;
-              slot_ = input.d();
+              slot_ = input.readInt32();
               break;
             }
             case 202: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x00080000;
               format_ = value;
               break;
             }
             case 208: {
               bitField0_ |= 0x00100000;
-              width_ = input.d();
+              width_ = input.readInt32();
               break;
             }
             case 216: {
               bitField0_ |= 0x00200000;
-              height_ = input.d();
+              height_ = input.readInt32();
               break;
             }
             case 224: {
               bitField0_ |= 0x00400000;
-              bytesSent_ = input.c();
+              bytesSent_ = input.readInt64();
               break;
             }
             case 232: {
               bitField0_ |= 0x00800000;
-              frames_ = input.d();
+              frames_ = input.readInt32();
               break;
             }
             case 240: {
               bitField0_ |= 0x01000000;
-              scale_ = input.d();
+              scale_ = input.readInt32();
               break;
             }
             case 248: {
               bitField0_ |= 0x02000000;
-              rank_ = input.d();
+              rank_ = input.readInt32();
               break;
             }
             case 256: {
               bitField0_ |= 0x04000000;
-              weight_ = input.d();
+              weight_ = input.readInt32();
               break;
             }
             case 264: {
               bitField0_ |= 0x08000000;
-              depth_ = input.d();
+              depth_ = input.readInt32();
               break;
             }
             case 272: {
               bitField0_ |= 0x10000000;
-              cost_ = input.d();
+              cost_ = input.readInt32();
               break;
             }
             case 280: {
               bitField0_ |= 0x20000000;
-              quota_ = input.d();
+              quota_ = input.readInt32();
               break;
             }
             case 290: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField0_ |= 0x40000000;
               extraInfo_ = value;
               break;
             }
             case 296: {
               bitField0_ |= 0x80000000;
-              code_ = input.d();
+              code_ = input.readInt32();
               break;
             }
             case 306: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField1_ |= 0x00000001;
               altText_ = value;
               break;
             }
             case 314: {
               bitField1_ |= 0x00000002;
-              iconUrl_ = input.f();
+              iconUrl_ = input.readBytes();
               break;
             }
             case 322: {
               bitField1_ |= 0x00000004;
-              imageUrl_ = input.f();
+              imageUrl_ = input.readBytes();
               break;
             }
             case 328: {
               bitField1_ |= 0x00000008;
-              columns_ = input.d();
+              columns_ = input.readInt32();
               break;
             }
             case 336: {
               bitField1_ |= 0x00000010;
-              rows_ = input.d();
+              rows_ = input.readInt32();
               break;
             }
             case 344: {
               bitField1_ |= 0x00000020;
-              seed_ = input.c();
+              seed_ = input.readInt64();
               break;
             }
             case 352: {
               bitField1_ |= 0x00000040;
-              enabled_ = input.e();
+              enabled_ = input.readBool();
               break;
             }
             case 362: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField1_ |= 0x00000080;
               region_ = value;
               break;
             }
             case 368: {
               bitField1_ |= 0x00000100;
-              visible_ = input.e();
+              visible_ = input.readBool();
               break;
             }
             case 378: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               bitField1_ |= 0x00000200;
               caption_ = value;
               break;
             }
             case 386: {
-              com.appbrain.b.ByteString value = input.f();
+              com.appbrain.proto.ByteString value = input.readBytes();
               if (!((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
-                extras_ = new com.appbrain.b.LazyStringArrayList();
+                extras_ = new com.appbrain.proto.LazyStringArrayList();
                 mutable_bitField0_ |= 0x00000400;
               }
-              extras_.a(value);
+              extras_.add(value);
               break;
             }
             case 392: {
               bitField1_ |= 0x00000400;
-              deadline_ = input.c();
+              deadline_ = input.readInt64();
               break;
             }
             case 400: {
               bitField1_ |= 0x00000800;
-              clickable_ = input.e();
+              clickable_ = input.readBool();
               break;
             }
             case 413: {
               bitField1_ |= 0x00001000;
-              ratio_ = input.b();
+              ratio_ = input.readFloat();
               break;
             }
             case 421: {
               bitField1_ |= 0x00002000;
-              aspect_ = input.b();
+              aspect_ = input.readFloat();
               break;
             }
             case 424: {
               bitField1_ |= 0x00004000;
-              sticky_ = input.e();
+              sticky_ = input.readBool();
               break;
             }
           }
         }
-      } catch (com.appbrain.b.InvalidProtocolBufferException e) {
-        throw e.a(this);
+      } catch (com.appbrain.proto.AlertParseException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new com.appbrain.b.InvalidProtocolBufferException(
-            e.getMessage()).a(this);
+        throw new com.appbrain.proto.AlertParseException(
+            e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
-          extras_ = extras_.b();
+          extras_ = extras_.getUnmodifiableView();
         }
         try {
-          unknownFieldsCodedOutput.a();
+          unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
         } finally {
-          unknownFields = unknownFieldsOutput.a();
+          unknownFields = unknownFieldsOutput.toByteString();
         }
       }
     }
-    private AdEvent(com.appbrain.b.GeneratedMessageLite.Builder builder) {
+    private AdEvent(com.appbrain.proto.GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.c();
+      unknownFields = builder.getUnknownFields();
     }
     private AdEvent() {
-      unknownFields = com.appbrain.b.ByteString.EMPTY;
+      unknownFields = com.appbrain.proto.ByteString.EMPTY;
     }
 
-    private final com.appbrain.b.ByteString unknownFields;
+    private final com.appbrain.proto.ByteString unknownFields;
 
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean e() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) return isInitialized == 1;
 
@@ -333,221 +333,221 @@ public final class Events {
 
     private int memoizedSerializedSize = -1;
     @Override
-    public final int c() {
+    public final int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(1, timestamp_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt64Size(1, timestamp_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(2, elapsed_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt64Size(2, elapsed_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(3, getUrlBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(3, getUrlBytes());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(4, getHostBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(4, getHostBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(5, getPathBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(5, getPathBytes());
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(6, getQueryBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(6, getQueryBytes());
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(7, getReferrerBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(7, getReferrerBytes());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(8, getUserAgentBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(8, getUserAgentBytes());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(9, getLocaleBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(9, getLocaleBytes());
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(10, priority_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(10, priority_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(11, retries_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(11, retries_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(13, getLabelBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(13, getLabelBytes());
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(14, getTagBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(14, getTagBytes());
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(15, getCategoryBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(15, getCategoryBytes());
       }
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(16, getSourceBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(16, getSourceBytes());
       }
       if (((bitField0_ & 0x00008000) == 0x00008000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(20, getTargetBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(20, getTargetBytes());
       }
       if (((bitField0_ & 0x00010000) == 0x00010000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(21, getMediumBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(21, getMediumBytes());
       }
       if (((bitField0_ & 0x00020000) == 0x00020000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(22, getCampaignBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(22, getCampaignBytes());
       }
       if (((bitField0_ & 0x00040000) == 0x00040000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(23, slot_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(23, slot_);
       }
       if (((bitField0_ & 0x00080000) == 0x00080000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(25, getFormatBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(25, getFormatBytes());
       }
       if (((bitField0_ & 0x00100000) == 0x00100000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(26, width_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(26, width_);
       }
       if (((bitField0_ & 0x00200000) == 0x00200000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(27, height_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(27, height_);
       }
       if (((bitField0_ & 0x00400000) == 0x00400000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(28, bytesSent_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt64Size(28, bytesSent_);
       }
       if (((bitField0_ & 0x00800000) == 0x00800000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(29, frames_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(29, frames_);
       }
       if (((bitField0_ & 0x01000000) == 0x01000000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(30, scale_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(30, scale_);
       }
       if (((bitField0_ & 0x02000000) == 0x02000000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(31, rank_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(31, rank_);
       }
       if (((bitField0_ & 0x04000000) == 0x04000000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(32, weight_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(32, weight_);
       }
       if (((bitField0_ & 0x08000000) == 0x08000000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(33, depth_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(33, depth_);
       }
       if (((bitField0_ & 0x10000000) == 0x10000000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(34, cost_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(34, cost_);
       }
       if (((bitField0_ & 0x20000000) == 0x20000000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(35, quota_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(35, quota_);
       }
       if (((bitField0_ & 0x40000000) == 0x40000000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(36, getExtraInfoBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(36, getExtraInfoBytes());
       }
       if (((bitField0_ & 0x80000000) == 0x80000000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(37, code_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(37, code_);
       }
       if (((bitField1_ & 0x00000001) == 0x00000001)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(38, getAltTextBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(38, getAltTextBytes());
       }
       if (((bitField1_ & 0x00000002) == 0x00000002)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(39, iconUrl_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(39, iconUrl_);
       }
       if (((bitField1_ & 0x00000004) == 0x00000004)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(40, imageUrl_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(40, imageUrl_);
       }
       if (((bitField1_ & 0x00000008) == 0x00000008)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(41, columns_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(41, columns_);
       }
       if (((bitField1_ & 0x00000010) == 0x00000010)) {
-        size += com.appbrain.b.CodedOutputStream
-          .c(42, rows_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(42, rows_);
       }
       if (((bitField1_ & 0x00000020) == 0x00000020)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(43, seed_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt64Size(43, seed_);
       }
       // bool and float sizes depend only on the field number
       if (((bitField1_ & 0x00000040) == 0x00000040)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(44);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBoolSize(44);
       }
       if (((bitField1_ & 0x00000080) == 0x00000080)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(45, getRegionBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(45, getRegionBytes());
       }
       if (((bitField1_ & 0x00000100) == 0x00000100)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(46);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBoolSize(46);
       }
       if (((bitField1_ & 0x00000200) == 0x00000200)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(47, getCaptionBytes());
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(47, getCaptionBytes());
       }
       {
         int dataSize = 0;
         for (int i = 0; i < extras_.size(); i++) {
-          dataSize += com.appbrain.b.CodedOutputStream
-            .b(extras_.a(i));
+          dataSize += com.appbrain.proto.CodedOutputStream
+            .computeBytesSizeNoTag(extras_.getByteString(i));
         }
         size += dataSize;
         size += 2 * extras_.size();
       }
       if (((bitField1_ & 0x00000400) == 0x00000400)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(49, deadline_);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt64Size(49, deadline_);
       }
       if (((bitField1_ & 0x00000800) == 0x00000800)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(50);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBoolSize(50);
       }
       if (((bitField1_ & 0x00001000) == 0x00001000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .a(51);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeFloatSize(51);
       }
       if (((bitField1_ & 0x00002000) == 0x00002000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .a(52);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeFloatSize(52);
       }
       if (((bitField1_ & 0x00004000) == 0x00004000)) {
-        size += com.appbrain.b.CodedOutputStream
-          .b(53);
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBoolSize(53);
       }
-      size += unknownFields.a();
+      size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
     }
 
-    public static com.appbrain.b.Parser PARSER =
-        new com.appbrain.b.AbstractParser() {
+    public static com.appbrain.proto.Parser PARSER =
+        new com.appbrain.proto.AbstractParser() {
       @Override
-      public final Object a(
-          com.appbrain.b.CodedInputStream input,
-          com.appbrain.b.ExtensionRegistryLite extensionRegistry)
-          throws com.appbrain.b.InvalidProtocolBufferException {
+      public final Object parsePartialFrom(
+          com.appbrain.proto.CodedInputStream input,
+          com.appbrain.proto.ExtensionRegistryLite extensionRegistry)
+          throws com.appbrain.proto.AlertParseException {
         return new AdEvent(input);
       }
     };
@@ -750,19 +750,19 @@ public final class Events {
     public final boolean hasAltText() {
       return ((bitField1_ & 0x00000001) == 0x00000001);
     }
-    private com.appbrain.b.ByteString iconUrl_;
+    private com.appbrain.proto.ByteString iconUrl_;
     public final boolean hasIconUrl() {
       return ((bitField1_ & 0x00000002) == 0x00000002);
     }
-    public final com.appbrain.b.ByteString getIconUrl() {
+    public final com.appbrain.proto.ByteString getIconUrl() {
       return iconUrl_;
     }
 
-    private com.appbrain.b.ByteString imageUrl_;
+    private com.appbrain.proto.ByteString imageUrl_;
     public final boolean hasImageUrl() {
       return ((bitField1_ & 0x00000004) == 0x00000004);
     }
-    public final com.appbrain.b.ByteString getImageUrl() {
+    public final com.appbrain.proto.ByteString getImageUrl() {
       return imageUrl_;
     }
 
@@ -814,7 +814,7 @@ public final class Events {
     public final boolean hasCaption() {
       return ((bitField1_ & 0x00000200) == 0x00000200);
     }
-    private com.appbrain.b.LazyStringList extras_;
+    private com.appbrain.proto.LazyStringList extras_;
 
     private long deadline_;
     public final boolean hasDeadline() {
@@ -890,8 +890,8 @@ public final class Events {
       extraInfo_ = "";
       code_ = 0;
       altText_ = "";
-      iconUrl_ = com.appbrain.b.ByteString.EMPTY;
-      imageUrl_ = com.appbrain.b.ByteString.EMPTY;
+      iconUrl_ = com.appbrain.proto.ByteString.EMPTY;
+      imageUrl_ = com.appbrain.proto.ByteString.EMPTY;
       columns_ = 0;
       rows_ = 0;
       seed_ = 0;
@@ -899,7 +899,7 @@ public final class Events {
       region_ = "";
       visible_ = false;
       caption_ = "";
-      extras_ = com.appbrain.b.LazyStringArrayList.EMPTY;
+      extras_ = com.appbrain.proto.LazyStringArrayList.EMPTY;
       deadline_ = 0;
       clickable_ = false;
       ratio_ = 0F;
@@ -907,383 +907,383 @@ public final class Events {
       sticky_ = false;
     }
 
-    private com.appbrain.b.ByteString getUrlBytes() {
+    private com.appbrain.proto.ByteString getUrlBytes() {
       Object ref = url_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         url_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getHostBytes() {
+    private com.appbrain.proto.ByteString getHostBytes() {
       Object ref = host_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         host_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getPathBytes() {
+    private com.appbrain.proto.ByteString getPathBytes() {
       Object ref = path_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         path_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getQueryBytes() {
+    private com.appbrain.proto.ByteString getQueryBytes() {
       Object ref = query_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         query_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getReferrerBytes() {
+    private com.appbrain.proto.ByteString getReferrerBytes() {
       Object ref = referrer_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         referrer_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getUserAgentBytes() {
+    private com.appbrain.proto.ByteString getUserAgentBytes() {
       Object ref = userAgent_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         userAgent_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getLocaleBytes() {
+    private com.appbrain.proto.ByteString getLocaleBytes() {
       Object ref = locale_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         locale_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getLabelBytes() {
+    private com.appbrain.proto.ByteString getLabelBytes() {
       Object ref = label_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         label_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getTagBytes() {
+    private com.appbrain.proto.ByteString getTagBytes() {
       Object ref = tag_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         tag_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getCategoryBytes() {
+    private com.appbrain.proto.ByteString getCategoryBytes() {
       Object ref = category_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         category_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getSourceBytes() {
+    private com.appbrain.proto.ByteString getSourceBytes() {
       Object ref = source_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         source_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getTargetBytes() {
+    private com.appbrain.proto.ByteString getTargetBytes() {
       Object ref = target_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         target_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getMediumBytes() {
+    private com.appbrain.proto.ByteString getMediumBytes() {
       Object ref = medium_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         medium_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getCampaignBytes() {
+    private com.appbrain.proto.ByteString getCampaignBytes() {
       Object ref = campaign_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         campaign_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getFormatBytes() {
+    private com.appbrain.proto.ByteString getFormatBytes() {
       Object ref = format_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         format_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getExtraInfoBytes() {
+    private com.appbrain.proto.ByteString getExtraInfoBytes() {
       Object ref = extraInfo_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         extraInfo_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getAltTextBytes() {
+    private com.appbrain.proto.ByteString getAltTextBytes() {
       Object ref = altText_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         altText_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getRegionBytes() {
+    private com.appbrain.proto.ByteString getRegionBytes() {
       Object ref = region_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         region_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
-    private com.appbrain.b.ByteString getCaptionBytes() {
+    private com.appbrain.proto.ByteString getCaptionBytes() {
       Object ref = caption_;
       if (ref instanceof String) {
-        com.appbrain.b.ByteString b =
-            com.appbrain.b.ByteString.a((String) ref);
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
         caption_ = b;
         return b;
       } else {
-        return (com.appbrain.b.ByteString) ref;
+        return (com.appbrain.proto.ByteString) ref;
       }
     }
 
     @Override
-    public final void a(com.appbrain.b.CodedOutputStream output)
+    public final void writeTo(com.appbrain.proto.CodedOutputStream output)
                         throws java.io.IOException {
-      c();
+      getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.a(1, timestamp_);
+        output.writeInt64(1, timestamp_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.a(2, elapsed_);
+        output.writeInt64(2, elapsed_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.a(3, getUrlBytes());
+        output.writeBytes(3, getUrlBytes());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.a(4, getHostBytes());
+        output.writeBytes(4, getHostBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.a(5, getPathBytes());
+        output.writeBytes(5, getPathBytes());
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.a(6, getQueryBytes());
+        output.writeBytes(6, getQueryBytes());
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.a(7, getReferrerBytes());
+        output.writeBytes(7, getReferrerBytes());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.a(8, getUserAgentBytes());
+        output.writeBytes(8, getUserAgentBytes());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.a(9, getLocaleBytes());
+        output.writeBytes(9, getLocaleBytes());
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.a(10, priority_);
+        output.writeInt32(10, priority_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.a(11, retries_);
+        output.writeInt32(11, retries_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.a(13, getLabelBytes());
+        output.writeBytes(13, getLabelBytes());
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.a(14, getTagBytes());
+        output.writeBytes(14, getTagBytes());
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        output.a(15, getCategoryBytes());
+        output.writeBytes(15, getCategoryBytes());
       }
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
-        output.a(16, getSourceBytes());
+        output.writeBytes(16, getSourceBytes());
       }
       if (((bitField0_ & 0x00008000) == 0x00008000)) {
-        output.a(20, getTargetBytes());
+        output.writeBytes(20, getTargetBytes());
       }
       if (((bitField0_ & 0x00010000) == 0x00010000)) {
-        output.a(21, getMediumBytes());
+        output.writeBytes(21, getMediumBytes());
       }
       if (((bitField0_ & 0x00020000) == 0x00020000)) {
-        output.a(22, getCampaignBytes());
+        output.writeBytes(22, getCampaignBytes());
       }
       if (((bitField0_ & 0x00040000) == 0x00040000)) {
-        output.a(23, slot_);
+        output.writeInt32(23, slot_);
       }
       if (((bitField0_ & 0x00080000) == 0x00080000)) {
-        output.a(25, getFormatBytes());
+        output.writeBytes(25, getFormatBytes());
       }
       if (((bitField0_ & 0x00100000) == 0x00100000)) {
-        output.a(26, width_);
+        output.writeInt32(26, width_);
       }
       if (((bitField0_ & 0x00200000) == 0x00200000)) {
-        output.a(27, height_);
+        output.writeInt32(27, height_);
       }
       if (((bitField0_ & 0x00400000) == 0x00400000)) {
-        output.a(28, bytesSent_);
+        output.writeInt64(28, bytesSent_);
       }
       if (((bitField0_ & 0x00800000) == 0x00800000)) {
-        output.a(29, frames_);
+        output.writeInt32(29, frames_);
       }
       if (((bitField0_ & 0x01000000) == 0x01000000)) {
-        output.a(30, scale_);
+        output.writeInt32(30, scale_);
       }
       if (((bitField0_ & 0x02000000) == 0x02000000)) {
-        output.a(31, rank_);
+        output.writeInt32(31, rank_);
       }
       if (((bitField0_ & 0x04000000) == 0x04000000)) {
-        output.a(32, weight_);
+        output.writeInt32(32, weight_);
       }
       if (((bitField0_ & 0x08000000) == 0x08000000)) {
-        output.a(33, depth_);
+        output.writeInt32(33, depth_);
       }
       if (((bitField0_ & 0x10000000) == 0x10000000)) {
-        output.a(34, cost_);
+        output.writeInt32(34, cost_);
       }
       if (((bitField0_ & 0x20000000) == 0x20000000)) {
-        output.a(35, quota_);
+        output.writeInt32(35, quota_);
       }
       if (((bitField0_ & 0x40000000) == 0x40000000)) {
-        output.a(36, getExtraInfoBytes());
+        output.writeBytes(36, getExtraInfoBytes());
       }
       if (((bitField0_ & 0x80000000) == 0x80000000)) {
-        output.a(37, code_);
+        output.writeInt32(37, code_);
       }
       if (((bitField1_ & 0x00000001) == 0x00000001)) {
-        output.a(38, getAltTextBytes());
+        output.writeBytes(38, getAltTextBytes());
       }
       if (((bitField1_ & 0x00000002) == 0x00000002)) {
-        output.a(39, iconUrl_);
+        output.writeBytes(39, iconUrl_);
       }
       if (((bitField1_ & 0x00000004) == 0x00000004)) {
-        output.a(40, imageUrl_);
+        output.writeBytes(40, imageUrl_);
       }
       if (((bitField1_ & 0x00000008) == 0x00000008)) {
-        output.a(41, columns_);
+        output.writeInt32(41, columns_);
       }
       if (((bitField1_ & 0x00000010) == 0x00000010)) {
-        output.a(42, rows_);
+        output.writeInt32(42, rows_);
       }
       if (((bitField1_ & 0x00000020) == 0x00000020)) {
-        output.a(43, seed_);
+        output.writeInt64(43, seed_);
       }
       if (((bitField1_ & 0x00000040) == 0x00000040)) {
-        output.a(44, enabled_);
+        output.writeBool(44, enabled_);
       }
       if (((bitField1_ & 0x00000080) == 0x00000080)) {
-        output.a(45, getRegionBytes());
+        output.writeBytes(45, getRegionBytes());
       }
       if (((bitField1_ & 0x00000100) == 0x00000100)) {
-        output.a(46, visible_);
+        output.writeBool(46, visible_);
       }
       if (((bitField1_ & 0x00000200) == 0x00000200)) {
-        output.a(47, getCaptionBytes());
+        output.writeBytes(47, getCaptionBytes());
       }
       for (int i = 0; i < extras_.size(); i++) {
-        output.a(48, extras_.a(i));
+        output.writeBytes(48, extras_.getByteString(i));
       }
       if (((bitField1_ & 0x00000400) == 0x00000400)) {
-        output.a(49, deadline_);
+        output.writeInt64(49, deadline_);
       }
       if (((bitField1_ & 0x00000800) == 0x00000800)) {
-        output.a(50, clickable_);
+        output.writeBool(50, clickable_);
       }
       if (((bitField1_ & 0x00001000) == 0x00001000)) {
-        output.a(51, ratio_);
+        output.writeFloat(51, ratio_);
       }
       if (((bitField1_ & 0x00002000) == 0x00002000)) {
-        output.a(52, aspect_);
+        output.writeFloat(52, aspect_);
       }
       if (((bitField1_ & 0x00004000) == 0x00004000)) {
-        output.a(53, sticky_);
+        output.writeBool(53, sticky_);
       }
-      output.c(unknownFields);
+      output.writeRawBytes(unknownFields);
     }
 
     public static AdEvent getDefaultInstance() {
@@ -1295,7 +1295,7 @@ public final class Events {
     }
 
     @Override
-    public final com.appbrain.b.MessageLite.Builder d() {
+    public final com.appbrain.proto.MessageLite.Builder toMessageBuilder() {
       return toBuilder();
     }
 
@@ -1308,7 +1308,7 @@ public final class Events {
     }
 
     public static final class Builder extends
-        com.appbrain.b.GeneratedMessageLite.Builder
+        com.appbrain.proto.GeneratedMessageLite.GeneratedMessageLiteBuilder
         implements AdEventOrBuilder {
       private Builder() {
         super();
@@ -1322,12 +1322,12 @@ public final class Events {
       }
 
       @Override
-      public final com.appbrain.b.AbstractMessageLite.Builder a() {
+      public final com.appbrain.proto.AbstractMessageLite.Builder cloneAbstractBuilder() {
         return copy();
       }
 
       @Override
-      public final com.appbrain.b.GeneratedMessageLite.Builder b() {
+      public final com.appbrain.proto.GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return copy();
       }
 
@@ -1337,19 +1337,14 @@ public final class Events {
       }
 
       @Override
-      public final com.appbrain.b.MessageLite d() {
-        return build();
-      }
-
-      @Override
-      public final boolean e() {
+      public final boolean isInitialized() {
         return true;
       }
 
       public final AdEvent build() {
         AdEvent result = buildPartial();
-        if (!result.e()) {
-          throw new com.appbrain.b.UninitializedMessageException();
+        if (!result.isInitialized()) {
+          throw new com.appbrain.proto.UninitializedMessageException();
         }
         return result;
       }
@@ -1530,7 +1525,7 @@ public final class Events {
         result.caption_ = caption_;
         if (((bitField1_ & 0x00000400) == 0x00000400)) {
           extras_ =
-              extras_.b();
+              extras_.getUnmodifiableView();
           bitField1_ = (bitField1_ & ~0x00000400);
         }
         result.extras_ = extras_;
@@ -1730,7 +1725,7 @@ public final class Events {
         if (other.hasSticky()) {
           setSticky(other.getSticky());
         }
-        a(c().a(other.unknownFields));
+        setUnknownFields(getUnknownFields().concat(other.unknownFields));
         return this;
       }
 
@@ -1975,16 +1970,16 @@ public final class Events {
         return this;
       }
 
-      private com.appbrain.b.ByteString iconUrl_ = com.appbrain.b.ByteString.EMPTY;
-      public final Builder setIconUrlBytes(com.appbrain.b.ByteString value) {
+      private com.appbrain.proto.ByteString iconUrl_ = com.appbrain.proto.ByteString.EMPTY;
+      public final Builder setIconUrlBytes(com.appbrain.proto.ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         bitField1_ |= 0x00000002;
         iconUrl_ = value;
         return this;
       }
 
-      private com.appbrain.b.ByteString imageUrl_ = com.appbrain.b.ByteString.EMPTY;
-      public final Builder setImageUrlBytes(com.appbrain.b.ByteString value) {
+      private com.appbrain.proto.ByteString imageUrl_ = com.appbrain.proto.ByteString.EMPTY;
+      public final Builder setImageUrlBytes(com.appbrain.proto.ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         bitField1_ |= 0x00000004;
         imageUrl_ = value;
@@ -2042,11 +2037,11 @@ public final class Events {
         return this;
       }
 
-      private com.appbrain.b.LazyStringList extras_ =
-        com.appbrain.b.LazyStringArrayList.EMPTY;
+      private com.appbrain.proto.LazyStringList extras_ =
+        com.appbrain.proto.LazyStringArrayList.EMPTY;
       private void ensureExtrasIsMutable() {
         if (!((bitField1_ & 0x00000400) == 0x00000400)) {
-          extras_ = new com.appbrain.b.LazyStringArrayList(extras_);
+          extras_ = new com.appbrain.proto.LazyStringArrayList(extras_);
           bitField1_ |= 0x00000400;
          }
       }
@@ -2101,6 +2096,6 @@ public final class Events {
     }
   }
   public interface AdEventOrBuilder
-      extends com.appbrain.b.MessageLiteOrBuilder {
+      extends com.appbrain.proto.MessageLiteOrBuilder {
   }
 }

@@ -344,7 +344,7 @@ public final class Events2 {
     private Batch(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -726,12 +726,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -888,7 +888,7 @@ public final class Events2 {
             sequence_.addAll(other.sequence_);
           }
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -1093,7 +1093,7 @@ public final class Events2 {
     private DisplayInfo(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -1481,12 +1481,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -1556,7 +1556,7 @@ public final class Events2 {
           bitField0_ |= 0x00000200;
           cancelable = value;
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -1723,7 +1723,7 @@ public final class Events2 {
     private Event(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -1933,12 +1933,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -1990,7 +1990,7 @@ public final class Events2 {
         if (other.hasElapsed()) {
           setElapsed(other.getElapsed());
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -2199,7 +2199,7 @@ public final class Events2 {
     private Report(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -2420,12 +2420,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -2524,7 +2524,7 @@ public final class Events2 {
         if (other.hasComplete()) {
           setComplete(other.getComplete());
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -2704,7 +2704,7 @@ public final class Events2 {
     private Envelope(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -2865,12 +2865,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -2916,7 +2916,7 @@ public final class Events2 {
         if (other.hasErrorCode()) {
           setErrorCode(other.getErrorCode());
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -3065,7 +3065,7 @@ public final class Events2 {
       super((byte) 0);
       memoizedIsInitialized = -1;
       memoizedSerializedSize = -1;
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -3231,12 +3231,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -3271,7 +3271,7 @@ public final class Events2 {
             values.addAll(other.values);
           }
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -3428,7 +3428,7 @@ public final class Events2 {
     private ActionEvent(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -3745,12 +3745,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -3870,7 +3870,7 @@ public final class Events2 {
         if (other.hasAttempt()) {
           setAttempt(other.getAttempt());
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }

@@ -1,17 +1,17 @@
 package com.appbrain.event;
 
-import com.appbrain.protobuf.AbstractMessageLite;
-import com.appbrain.protobuf.AbstractParser;
-import com.appbrain.protobuf.AlertParseException;
-import com.appbrain.protobuf.ByteString;
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.CodedOutputStream;
-import com.appbrain.protobuf.ExtensionRegistryLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.MessageLite;
-import com.appbrain.protobuf.MessageLiteOrBuilder;
-import com.appbrain.protobuf.Parser;
-import com.appbrain.protobuf.UninitializedMessageException;
+import com.appbrain.proto.AbstractMessageLite;
+import com.appbrain.proto.AbstractParser;
+import com.appbrain.proto.AlertParseException;
+import com.appbrain.proto.ByteString;
+import com.appbrain.proto.CodedInputStream;
+import com.appbrain.proto.CodedOutputStream;
+import com.appbrain.proto.ExtensionRegistryLite;
+import com.appbrain.proto.GeneratedMessageLite;
+import com.appbrain.proto.MessageLite;
+import com.appbrain.proto.MessageLiteOrBuilder;
+import com.appbrain.proto.Parser;
+import com.appbrain.proto.UninitializedMessageException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,7 +45,7 @@ public final class Messages {
       }
 
       @Override
-      public final AbstractMessageLite.AbstractMessageLiteBuilder cloneAbstractBuilder() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return copy();
       }
 
@@ -198,7 +198,7 @@ public final class Messages {
     }
 
     @Override
-    public final MessageLite.Builder toBuilder() {
+    public final MessageLite.Builder toMessageBuilder() {
       return new Messages.BundleContainer.BundleContainerBuilder().mergeFrom(this);
     }
 
@@ -238,7 +238,7 @@ public final class Messages {
       }
 
       @Override
-      public final AbstractMessageLite.AbstractMessageLiteBuilder cloneAbstractBuilder() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return copy();
       }
 
@@ -468,7 +468,7 @@ public final class Messages {
     }
 
     @Override
-    public final MessageLite.Builder toBuilder() {
+    public final MessageLite.Builder toMessageBuilder() {
       return new Messages.Entry.EntryBuilder().mergeFrom(this);
     }
 
@@ -542,7 +542,7 @@ public final class Messages {
       }
 
       @Override
-      public final AbstractMessageLite.AbstractMessageLiteBuilder cloneAbstractBuilder() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return copy();
       }
 
@@ -815,7 +815,7 @@ public final class Messages {
     }
 
     @Override
-    public final MessageLite.Builder toBuilder() {
+    public final MessageLite.Builder toMessageBuilder() {
       return new BundleBuilder().mergeFrom(this);
     }
 
@@ -866,7 +866,7 @@ public final class Messages {
       }
 
       @Override
-      public final AbstractMessageLite.AbstractMessageLiteBuilder cloneAbstractBuilder() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return copy();
       }
 
@@ -1101,7 +1101,7 @@ public final class Messages {
     }
 
     @Override
-    public final MessageLite.Builder toBuilder() {
+    public final MessageLite.Builder toMessageBuilder() {
       return newBuilder().mergeFrom(this);
     }
 
@@ -1153,7 +1153,7 @@ public final class Messages {
       }
 
       @Override
-      public final AbstractMessageLite.AbstractMessageLiteBuilder cloneAbstractBuilder() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return copy();
       }
 
@@ -1392,7 +1392,7 @@ public final class Messages {
     }
 
     @Override
-    public final MessageLite.Builder toBuilder() {
+    public final MessageLite.Builder toMessageBuilder() {
       return newBuilder().mergeFrom(this);
     }
 
@@ -1442,7 +1442,7 @@ public final class Messages {
       }
 
       @Override
-      public final AbstractMessageLite.AbstractMessageLiteBuilder cloneAbstractBuilder() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return copy();
       }
 
@@ -1634,7 +1634,7 @@ public final class Messages {
         while (!done) {
           boolean flag;
           int tag = input.readTag();
-          Events.AdEvent.AdEventBuilder subBuilder = null;
+          Events.AdEvent.Builder subBuilder = null;
           switch (tag) {
             case 0:
               done = true;
@@ -1793,7 +1793,7 @@ public final class Messages {
     }
 
     @Override
-    public final RequestBuilder toBuilder() {
+    public final RequestBuilder toMessageBuilder() {
       return newBuilder().mergeFrom(Messages.Request.this);
     }
 
