@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.appbrain.event.Events2;
-import com.appbrain.message.AlertParseException;
+import com.appbrain.proto.AlertParseException;
 
 import cmn.ActivityUtil;
 import cmn.Config;

@@ -21,7 +21,7 @@ import cmn.DeviceInfo;
 import cmn.DeviceUtil;
 
 import com.appbrain.event.Events2;
-import com.appbrain.parsing.AlertParseException;
+import com.appbrain.proto.AlertParseException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -192,7 +192,7 @@ public final class AlertManager {
             // Links are only opened once onPageFinished has been called.
             pendingAlertId = alert.getSourceId();
             Navigator.openUrl(AlertWebDialog.this.getContext(), url,
-                Events2.DisplayInfo.Type.WEB_VIEW);
+                Events2.DisplayInfo.DisplayType.WEB_VIEW);
           } else {
             // Ignore clicks if the page has not yet loaded.
             return false;
