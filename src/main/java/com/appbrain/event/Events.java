@@ -292,6 +292,252 @@ public final class Events {
               sticky_ = input.readBool();
               break;
             }
+            case 432: {
+              bitField1_ |= 0x00008000;
+              elapsedRealtime_ = input.readInt64();
+              break;
+            }
+            case 442: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x00010000;
+              cachedIds_ = value;
+              break;
+            }
+            case 448: {
+              bitField1_ |= 0x00020000;
+              trackingLimited_ = input.readBool();
+              break;
+            }
+            case 458: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x00040000;
+              androidId_ = value;
+              break;
+            }
+            case 466: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x00080000;
+              deviceId_ = value;
+              break;
+            }
+            case 474: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x00100000;
+              serialNumber_ = value;
+              break;
+            }
+            case 482: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x00200000;
+              packageName_ = value;
+              break;
+            }
+            case 490: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x00400000;
+              versionCode_ = value;
+              break;
+            }
+            case 498: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x00800000;
+              versionName_ = value;
+              break;
+            }
+            case 506: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x01000000;
+              osVersion_ = value;
+              break;
+            }
+            case 512: {
+              bitField1_ |= 0x02000000;
+              screenWidth_ = input.readInt32();
+              break;
+            }
+            case 520: {
+              bitField1_ |= 0x04000000;
+              screenHeight_ = input.readInt32();
+              break;
+            }
+            case 528: {
+              bitField1_ |= 0x08000000;
+              screenDensity_ = input.readInt32();
+              break;
+            }
+            case 536: {
+              bitField1_ |= 0x10000000;
+              screenLayout_ = input.readInt32();
+              break;
+            }
+            case 546: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x20000000;
+              operatorName_ = value;
+              break;
+            }
+            case 554: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x40000000;
+              operatorCountry_ = value;
+              break;
+            }
+            case 562: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField1_ |= 0x80000000;
+              device_ = value;
+              break;
+            }
+            case 570: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField2_ |= 0x00000001;
+              product_ = value;
+              break;
+            }
+            case 578: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField2_ |= 0x00000002;
+              manufacturer_ = value;
+              break;
+            }
+            case 586: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField2_ |= 0x00000004;
+              model_ = value;
+              break;
+            }
+            case 592: {
+              bitField2_ |= 0x00000008;
+              sdkVersion_ = input.readInt32();
+              break;
+            }
+            case 600: {
+              bitField2_ |= 0x00000010;
+              timezoneOffset_ = input.readInt32();
+              break;
+            }
+            case 608: {
+              bitField2_ |= 0x00000020;
+              libraryVersion_ = input.readInt32();
+              break;
+            }
+            case 618: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField2_ |= 0x00000040;
+              adUnitId_ = value;
+              break;
+            }
+            case 624: {
+              bitField2_ |= 0x00000080;
+              sessionCount_ = input.readInt32();
+              break;
+            }
+            case 632: {
+              bitField2_ |= 0x00000100;
+              launchCount_ = input.readInt32();
+              break;
+            }
+            case 640: {
+              bitField2_ |= 0x00000200;
+              installTime_ = input.readInt64();
+              break;
+            }
+            case 648: {
+              bitField2_ |= 0x00000400;
+              orientation_ = input.readInt32();
+              break;
+            }
+            case 656: {
+              bitField2_ |= 0x00000800;
+              networkType_ = input.readInt32();
+              break;
+            }
+            case 664: {
+              bitField2_ |= 0x00001000;
+              clickCount_ = input.readInt32();
+              break;
+            }
+            case 672: {
+              bitField2_ |= 0x00002000;
+              impressionCount_ = input.readInt32();
+              break;
+            }
+            case 680: {
+              bitField2_ |= 0x00004000;
+              activeDays_ = input.readInt32();
+              break;
+            }
+            case 690: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField2_ |= 0x00008000;
+              installerPackage_ = value;
+              break;
+            }
+            case 696: {
+              bitField2_ |= 0x00010000;
+              phoneType_ = input.readInt32();
+              break;
+            }
+            case 706: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              bitField2_ |= 0x00020000;
+              extra_ = value;
+              break;
+            }
+            case 714: {
+              bitField2_ |= 0x00040000;
+              pingData_ = input.readBytes();
+              break;
+            }
+            case 722: {
+              bitField2_ |= 0x00080000;
+              configData_ = input.readBytes();
+              break;
+            }
+            case 728: {
+              bitField2_ |= 0x00100000;
+              lastPingTime_ = input.readInt64();
+              break;
+            }
+            case 736: {
+              bitField2_ |= 0x00200000;
+              testMode_ = input.readBool();
+              break;
+            }
+            case 744: {
+              bitField2_ |= 0x00400000;
+              locationBlocked_ = input.readBool();
+              break;
+            }
+            case 757: {
+              bitField2_ |= 0x00800000;
+              latitude_ = input.readFloat();
+              break;
+            }
+            case 765: {
+              bitField2_ |= 0x01000000;
+              longitude_ = input.readFloat();
+              break;
+            }
+            case 768: {
+              bitField2_ |= 0x02000000;
+              birthDate_ = input.readInt64();
+              break;
+            }
+            case 776: {
+              bitField2_ |= 0x04000000;
+              male_ = input.readBool();
+              break;
+            }
+            case 786: {
+              com.appbrain.proto.ByteString value = input.readBytes();
+              if (!((mutable_bitField0_ & 0x10000000) == 0x10000000)) {
+                keyword_ = new com.appbrain.proto.LazyStringArrayList();
+                mutable_bitField0_ |= 0x10000000;
+              }
+              keyword_.add(value);
+              break;
+            }
           }
         }
       } catch (com.appbrain.proto.AlertParseException e) {
@@ -302,6 +548,9 @@ public final class Events {
       } finally {
         if (((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
           extras_ = extras_.getUnmodifiableView();
+        }
+        if (((mutable_bitField0_ & 0x10000000) == 0x10000000)) {
+          keyword_ = keyword_.getUnmodifiableView();
         }
         try {
           unknownFieldsCodedOutput.flush();
@@ -536,6 +785,191 @@ public final class Events {
         size += com.appbrain.proto.CodedOutputStream
           .computeBoolSize(53);
       }
+      if (((bitField1_ & 0x00008000) == 0x00008000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt64Size(54, elapsedRealtime_);
+      }
+      if (((bitField1_ & 0x00010000) == 0x00010000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(55, getCachedIdsBytes());
+      }
+      if (((bitField1_ & 0x00020000) == 0x00020000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBoolSize(56);
+      }
+      if (((bitField1_ & 0x00040000) == 0x00040000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(57, getAndroidIdBytes());
+      }
+      if (((bitField1_ & 0x00080000) == 0x00080000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(58, getDeviceIdBytes());
+      }
+      if (((bitField1_ & 0x00100000) == 0x00100000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(59, getSerialNumberBytes());
+      }
+      if (((bitField1_ & 0x00200000) == 0x00200000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(60, getPackageNameBytes());
+      }
+      if (((bitField1_ & 0x00400000) == 0x00400000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(61, getVersionCodeBytes());
+      }
+      if (((bitField1_ & 0x00800000) == 0x00800000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(62, getVersionNameBytes());
+      }
+      if (((bitField1_ & 0x01000000) == 0x01000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(63, getOsVersionBytes());
+      }
+      if (((bitField1_ & 0x02000000) == 0x02000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(64, screenWidth_);
+      }
+      if (((bitField1_ & 0x04000000) == 0x04000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(65, screenHeight_);
+      }
+      if (((bitField1_ & 0x08000000) == 0x08000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(66, screenDensity_);
+      }
+      if (((bitField1_ & 0x10000000) == 0x10000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(67, screenLayout_);
+      }
+      if (((bitField1_ & 0x20000000) == 0x20000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(68, getOperatorNameBytes());
+      }
+      if (((bitField1_ & 0x40000000) == 0x40000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(69, getOperatorCountryBytes());
+      }
+      if (((bitField1_ & 0x80000000) == 0x80000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(70, getDeviceBytes());
+      }
+      if (((bitField2_ & 0x00000001) == 0x00000001)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(71, getProductBytes());
+      }
+      if (((bitField2_ & 0x00000002) == 0x00000002)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(72, getManufacturerBytes());
+      }
+      if (((bitField2_ & 0x00000004) == 0x00000004)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(73, getModelBytes());
+      }
+      if (((bitField2_ & 0x00000008) == 0x00000008)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(74, sdkVersion_);
+      }
+      if (((bitField2_ & 0x00000010) == 0x00000010)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(75, timezoneOffset_);
+      }
+      if (((bitField2_ & 0x00000020) == 0x00000020)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(76, libraryVersion_);
+      }
+      if (((bitField2_ & 0x00000040) == 0x00000040)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(77, getAdUnitIdBytes());
+      }
+      if (((bitField2_ & 0x00000080) == 0x00000080)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(78, sessionCount_);
+      }
+      if (((bitField2_ & 0x00000100) == 0x00000100)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(79, launchCount_);
+      }
+      if (((bitField2_ & 0x00000200) == 0x00000200)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt64Size(80, installTime_);
+      }
+      if (((bitField2_ & 0x00000400) == 0x00000400)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(81, orientation_);
+      }
+      if (((bitField2_ & 0x00000800) == 0x00000800)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(82, networkType_);
+      }
+      if (((bitField2_ & 0x00001000) == 0x00001000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(83, clickCount_);
+      }
+      if (((bitField2_ & 0x00002000) == 0x00002000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(84, impressionCount_);
+      }
+      if (((bitField2_ & 0x00004000) == 0x00004000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(85, activeDays_);
+      }
+      if (((bitField2_ & 0x00008000) == 0x00008000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(86, getInstallerPackageBytes());
+      }
+      if (((bitField2_ & 0x00010000) == 0x00010000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt32Size(87, phoneType_);
+      }
+      if (((bitField2_ & 0x00020000) == 0x00020000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(88, getExtraBytes());
+      }
+      if (((bitField2_ & 0x00040000) == 0x00040000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(89, pingData_);
+      }
+      if (((bitField2_ & 0x00080000) == 0x00080000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBytesSize(90, configData_);
+      }
+      if (((bitField2_ & 0x00100000) == 0x00100000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt64Size(91, lastPingTime_);
+      }
+      if (((bitField2_ & 0x00200000) == 0x00200000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBoolSize(92);
+      }
+      if (((bitField2_ & 0x00400000) == 0x00400000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBoolSize(93);
+      }
+      if (((bitField2_ & 0x00800000) == 0x00800000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeFloatSize(94);
+      }
+      if (((bitField2_ & 0x01000000) == 0x01000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeFloatSize(95);
+      }
+      if (((bitField2_ & 0x02000000) == 0x02000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeInt64Size(96, birthDate_);
+      }
+      if (((bitField2_ & 0x04000000) == 0x04000000)) {
+        size += com.appbrain.proto.CodedOutputStream
+          .computeBoolSize(97);
+      }
+      {
+        int dataSize = 0;
+        for (int i = 0; i < keyword_.size(); i++) {
+          dataSize += com.appbrain.proto.CodedOutputStream
+            .computeBytesSizeNoTag(keyword_.getByteString(i));
+        }
+        size += dataSize;
+        size += 2 * keyword_.size();
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -554,6 +988,7 @@ public final class Events {
 
     private int bitField0_;
     private int bitField1_;
+    private int bitField2_;
     private long timestamp_;
     public final boolean hasTimestamp() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
@@ -856,6 +1291,553 @@ public final class Events {
       return sticky_;
     }
 
+    private long elapsedRealtime_;
+    public final boolean hasElapsedRealtime() {
+      return ((bitField1_ & 0x00008000) == 0x00008000);
+    }
+    public final long getElapsedRealtime() {
+      return elapsedRealtime_;
+    }
+
+    private Object cachedIds_;
+    public final boolean hasCachedIds() {
+      return ((bitField1_ & 0x00010000) == 0x00010000);
+    }
+    public final String getCachedIds() {
+      Object ref = cachedIds_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          cachedIds_ = s;
+        }
+        return s;
+      }
+    }
+
+    private boolean trackingLimited_;
+    public final boolean hasTrackingLimited() {
+      return ((bitField1_ & 0x00020000) == 0x00020000);
+    }
+    public final boolean getTrackingLimited() {
+      return trackingLimited_;
+    }
+
+    private Object androidId_;
+    public final boolean hasAndroidId() {
+      return ((bitField1_ & 0x00040000) == 0x00040000);
+    }
+    public final String getAndroidId() {
+      Object ref = androidId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          androidId_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object deviceId_;
+    public final boolean hasDeviceId() {
+      return ((bitField1_ & 0x00080000) == 0x00080000);
+    }
+    public final String getDeviceId() {
+      Object ref = deviceId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          deviceId_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object serialNumber_;
+    public final boolean hasSerialNumber() {
+      return ((bitField1_ & 0x00100000) == 0x00100000);
+    }
+    public final String getSerialNumber() {
+      Object ref = serialNumber_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          serialNumber_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object packageName_;
+    public final boolean hasPackageName() {
+      return ((bitField1_ & 0x00200000) == 0x00200000);
+    }
+    public final String getPackageName() {
+      Object ref = packageName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          packageName_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object versionCode_;
+    public final boolean hasVersionCode() {
+      return ((bitField1_ & 0x00400000) == 0x00400000);
+    }
+    public final String getVersionCode() {
+      Object ref = versionCode_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          versionCode_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object versionName_;
+    public final boolean hasVersionName() {
+      return ((bitField1_ & 0x00800000) == 0x00800000);
+    }
+    public final String getVersionName() {
+      Object ref = versionName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          versionName_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object osVersion_;
+    public final boolean hasOsVersion() {
+      return ((bitField1_ & 0x01000000) == 0x01000000);
+    }
+    public final String getOsVersion() {
+      Object ref = osVersion_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          osVersion_ = s;
+        }
+        return s;
+      }
+    }
+
+    private int screenWidth_;
+    public final boolean hasScreenWidth() {
+      return ((bitField1_ & 0x02000000) == 0x02000000);
+    }
+    public final int getScreenWidth() {
+      return screenWidth_;
+    }
+
+    private int screenHeight_;
+    public final boolean hasScreenHeight() {
+      return ((bitField1_ & 0x04000000) == 0x04000000);
+    }
+    public final int getScreenHeight() {
+      return screenHeight_;
+    }
+
+    private int screenDensity_;
+    public final boolean hasScreenDensity() {
+      return ((bitField1_ & 0x08000000) == 0x08000000);
+    }
+    public final int getScreenDensity() {
+      return screenDensity_;
+    }
+
+    private int screenLayout_;
+    public final boolean hasScreenLayout() {
+      return ((bitField1_ & 0x10000000) == 0x10000000);
+    }
+    public final int getScreenLayout() {
+      return screenLayout_;
+    }
+
+    private Object operatorName_;
+    public final boolean hasOperatorName() {
+      return ((bitField1_ & 0x20000000) == 0x20000000);
+    }
+    public final String getOperatorName() {
+      Object ref = operatorName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          operatorName_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object operatorCountry_;
+    public final boolean hasOperatorCountry() {
+      return ((bitField1_ & 0x40000000) == 0x40000000);
+    }
+    public final String getOperatorCountry() {
+      Object ref = operatorCountry_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          operatorCountry_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object device_;
+    public final boolean hasDevice() {
+      return ((bitField1_ & 0x80000000) == 0x80000000);
+    }
+    public final String getDevice() {
+      Object ref = device_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          device_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object product_;
+    public final boolean hasProduct() {
+      return ((bitField2_ & 0x00000001) == 0x00000001);
+    }
+    public final String getProduct() {
+      Object ref = product_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          product_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object manufacturer_;
+    public final boolean hasManufacturer() {
+      return ((bitField2_ & 0x00000002) == 0x00000002);
+    }
+    public final String getManufacturer() {
+      Object ref = manufacturer_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          manufacturer_ = s;
+        }
+        return s;
+      }
+    }
+
+    private Object model_;
+    public final boolean hasModel() {
+      return ((bitField2_ & 0x00000004) == 0x00000004);
+    }
+    public final String getModel() {
+      Object ref = model_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          model_ = s;
+        }
+        return s;
+      }
+    }
+
+    private int sdkVersion_;
+    public final boolean hasSdkVersion() {
+      return ((bitField2_ & 0x00000008) == 0x00000008);
+    }
+    public final int getSdkVersion() {
+      return sdkVersion_;
+    }
+
+    private int timezoneOffset_;
+    public final boolean hasTimezoneOffset() {
+      return ((bitField2_ & 0x00000010) == 0x00000010);
+    }
+    public final int getTimezoneOffset() {
+      return timezoneOffset_;
+    }
+
+    private int libraryVersion_;
+    public final boolean hasLibraryVersion() {
+      return ((bitField2_ & 0x00000020) == 0x00000020);
+    }
+    public final int getLibraryVersion() {
+      return libraryVersion_;
+    }
+
+    private Object adUnitId_;
+    public final boolean hasAdUnitId() {
+      return ((bitField2_ & 0x00000040) == 0x00000040);
+    }
+    public final String getAdUnitId() {
+      Object ref = adUnitId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          adUnitId_ = s;
+        }
+        return s;
+      }
+    }
+
+    private int sessionCount_;
+    public final boolean hasSessionCount() {
+      return ((bitField2_ & 0x00000080) == 0x00000080);
+    }
+    public final int getSessionCount() {
+      return sessionCount_;
+    }
+
+    private int launchCount_;
+    public final boolean hasLaunchCount() {
+      return ((bitField2_ & 0x00000100) == 0x00000100);
+    }
+    public final int getLaunchCount() {
+      return launchCount_;
+    }
+
+    private long installTime_;
+    public final boolean hasInstallTime() {
+      return ((bitField2_ & 0x00000200) == 0x00000200);
+    }
+    public final long getInstallTime() {
+      return installTime_;
+    }
+
+    private int orientation_;
+    public final boolean hasOrientation() {
+      return ((bitField2_ & 0x00000400) == 0x00000400);
+    }
+    public final int getOrientation() {
+      return orientation_;
+    }
+
+    private int networkType_;
+    public final boolean hasNetworkType() {
+      return ((bitField2_ & 0x00000800) == 0x00000800);
+    }
+    public final int getNetworkType() {
+      return networkType_;
+    }
+
+    private int clickCount_;
+    public final boolean hasClickCount() {
+      return ((bitField2_ & 0x00001000) == 0x00001000);
+    }
+    public final int getClickCount() {
+      return clickCount_;
+    }
+
+    private int impressionCount_;
+    public final boolean hasImpressionCount() {
+      return ((bitField2_ & 0x00002000) == 0x00002000);
+    }
+    public final int getImpressionCount() {
+      return impressionCount_;
+    }
+
+    private int activeDays_;
+    public final boolean hasActiveDays() {
+      return ((bitField2_ & 0x00004000) == 0x00004000);
+    }
+    public final int getActiveDays() {
+      return activeDays_;
+    }
+
+    private Object installerPackage_;
+    public final boolean hasInstallerPackage() {
+      return ((bitField2_ & 0x00008000) == 0x00008000);
+    }
+    public final String getInstallerPackage() {
+      Object ref = installerPackage_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          installerPackage_ = s;
+        }
+        return s;
+      }
+    }
+
+    private int phoneType_;
+    public final boolean hasPhoneType() {
+      return ((bitField2_ & 0x00010000) == 0x00010000);
+    }
+    public final int getPhoneType() {
+      return phoneType_;
+    }
+
+    private Object extra_;
+    public final boolean hasExtra() {
+      return ((bitField2_ & 0x00020000) == 0x00020000);
+    }
+    public final String getExtra() {
+      Object ref = extra_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.appbrain.proto.ByteString bs =
+            (com.appbrain.proto.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          extra_ = s;
+        }
+        return s;
+      }
+    }
+
+    private com.appbrain.proto.ByteString pingData_;
+    public final boolean hasPingData() {
+      return ((bitField2_ & 0x00040000) == 0x00040000);
+    }
+    public final com.appbrain.proto.ByteString getPingData() {
+      return pingData_;
+    }
+
+    private com.appbrain.proto.ByteString configData_;
+    public final boolean hasConfigData() {
+      return ((bitField2_ & 0x00080000) == 0x00080000);
+    }
+    public final com.appbrain.proto.ByteString getConfigData() {
+      return configData_;
+    }
+
+    private long lastPingTime_;
+    public final boolean hasLastPingTime() {
+      return ((bitField2_ & 0x00100000) == 0x00100000);
+    }
+    public final long getLastPingTime() {
+      return lastPingTime_;
+    }
+
+    private boolean testMode_;
+    public final boolean hasTestMode() {
+      return ((bitField2_ & 0x00200000) == 0x00200000);
+    }
+    public final boolean getTestMode() {
+      return testMode_;
+    }
+
+    private boolean locationBlocked_;
+    public final boolean hasLocationBlocked() {
+      return ((bitField2_ & 0x00400000) == 0x00400000);
+    }
+    public final boolean getLocationBlocked() {
+      return locationBlocked_;
+    }
+
+    private float latitude_;
+    public final boolean hasLatitude() {
+      return ((bitField2_ & 0x00800000) == 0x00800000);
+    }
+    public final float getLatitude() {
+      return latitude_;
+    }
+
+    private float longitude_;
+    public final boolean hasLongitude() {
+      return ((bitField2_ & 0x01000000) == 0x01000000);
+    }
+    public final float getLongitude() {
+      return longitude_;
+    }
+
+    private long birthDate_;
+    public final boolean hasBirthDate() {
+      return ((bitField2_ & 0x02000000) == 0x02000000);
+    }
+    public final long getBirthDate() {
+      return birthDate_;
+    }
+
+    private boolean male_;
+    public final boolean hasMale() {
+      return ((bitField2_ & 0x04000000) == 0x04000000);
+    }
+    public final boolean getMale() {
+      return male_;
+    }
+
+    private com.appbrain.proto.LazyStringList keyword_;
+    public final int getKeywordCount() {
+      return keyword_.size();
+    }
+    public final String getKeyword(int index) {
+      return keyword_.get(index);
+    }
+
     private void initFields() {
       timestamp_ = 0L;
       elapsed_ = 0L;
@@ -905,6 +1887,51 @@ public final class Events {
       ratio_ = 0F;
       aspect_ = 0F;
       sticky_ = false;
+      elapsedRealtime_ = 0L;
+      cachedIds_ = "";
+      trackingLimited_ = false;
+      androidId_ = "";
+      deviceId_ = "";
+      serialNumber_ = "";
+      packageName_ = "";
+      versionCode_ = "";
+      versionName_ = "";
+      osVersion_ = "";
+      screenWidth_ = 0;
+      screenHeight_ = 0;
+      screenDensity_ = 0;
+      screenLayout_ = 0;
+      operatorName_ = "";
+      operatorCountry_ = "";
+      device_ = "";
+      product_ = "";
+      manufacturer_ = "";
+      model_ = "";
+      sdkVersion_ = 0;
+      timezoneOffset_ = 0;
+      libraryVersion_ = 0;
+      adUnitId_ = "";
+      sessionCount_ = 0;
+      launchCount_ = 0;
+      installTime_ = 0L;
+      orientation_ = 0;
+      networkType_ = 0;
+      clickCount_ = 0;
+      impressionCount_ = 0;
+      activeDays_ = 0;
+      installerPackage_ = "";
+      phoneType_ = 0;
+      extra_ = "";
+      pingData_ = com.appbrain.proto.ByteString.EMPTY;
+      configData_ = com.appbrain.proto.ByteString.EMPTY;
+      lastPingTime_ = 0L;
+      testMode_ = false;
+      locationBlocked_ = false;
+      latitude_ = 0F;
+      longitude_ = 0F;
+      birthDate_ = 0L;
+      male_ = false;
+      keyword_ = com.appbrain.proto.LazyStringArrayList.EMPTY;
     }
 
     private com.appbrain.proto.ByteString getUrlBytes() {
@@ -1135,6 +2162,210 @@ public final class Events {
       }
     }
 
+    private com.appbrain.proto.ByteString getCachedIdsBytes() {
+      Object ref = cachedIds_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        cachedIds_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getAndroidIdBytes() {
+      Object ref = androidId_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        androidId_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getDeviceIdBytes() {
+      Object ref = deviceId_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        deviceId_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getSerialNumberBytes() {
+      Object ref = serialNumber_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        serialNumber_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getPackageNameBytes() {
+      Object ref = packageName_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        packageName_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getVersionCodeBytes() {
+      Object ref = versionCode_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        versionCode_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getVersionNameBytes() {
+      Object ref = versionName_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        versionName_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getOsVersionBytes() {
+      Object ref = osVersion_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        osVersion_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getOperatorNameBytes() {
+      Object ref = operatorName_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        operatorName_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getOperatorCountryBytes() {
+      Object ref = operatorCountry_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        operatorCountry_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getDeviceBytes() {
+      Object ref = device_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        device_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getProductBytes() {
+      Object ref = product_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        product_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getManufacturerBytes() {
+      Object ref = manufacturer_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        manufacturer_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getModelBytes() {
+      Object ref = model_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        model_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getAdUnitIdBytes() {
+      Object ref = adUnitId_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        adUnitId_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getInstallerPackageBytes() {
+      Object ref = installerPackage_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        installerPackage_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
+    private com.appbrain.proto.ByteString getExtraBytes() {
+      Object ref = extra_;
+      if (ref instanceof String) {
+        com.appbrain.proto.ByteString b =
+            com.appbrain.proto.ByteString.copyFromUtf8((String) ref);
+        extra_ = b;
+        return b;
+      } else {
+        return (com.appbrain.proto.ByteString) ref;
+      }
+    }
+
     @Override
     public final void writeTo(com.appbrain.proto.CodedOutputStream output)
                         throws java.io.IOException {
@@ -1283,6 +2514,141 @@ public final class Events {
       if (((bitField1_ & 0x00004000) == 0x00004000)) {
         output.writeBool(53, sticky_);
       }
+      if (((bitField1_ & 0x00008000) == 0x00008000)) {
+        output.writeInt64(54, elapsedRealtime_);
+      }
+      if (((bitField1_ & 0x00010000) == 0x00010000)) {
+        output.writeBytes(55, getCachedIdsBytes());
+      }
+      if (((bitField1_ & 0x00020000) == 0x00020000)) {
+        output.writeBool(56, trackingLimited_);
+      }
+      if (((bitField1_ & 0x00040000) == 0x00040000)) {
+        output.writeBytes(57, getAndroidIdBytes());
+      }
+      if (((bitField1_ & 0x00080000) == 0x00080000)) {
+        output.writeBytes(58, getDeviceIdBytes());
+      }
+      if (((bitField1_ & 0x00100000) == 0x00100000)) {
+        output.writeBytes(59, getSerialNumberBytes());
+      }
+      if (((bitField1_ & 0x00200000) == 0x00200000)) {
+        output.writeBytes(60, getPackageNameBytes());
+      }
+      if (((bitField1_ & 0x00400000) == 0x00400000)) {
+        output.writeBytes(61, getVersionCodeBytes());
+      }
+      if (((bitField1_ & 0x00800000) == 0x00800000)) {
+        output.writeBytes(62, getVersionNameBytes());
+      }
+      if (((bitField1_ & 0x01000000) == 0x01000000)) {
+        output.writeBytes(63, getOsVersionBytes());
+      }
+      if (((bitField1_ & 0x02000000) == 0x02000000)) {
+        output.writeInt32(64, screenWidth_);
+      }
+      if (((bitField1_ & 0x04000000) == 0x04000000)) {
+        output.writeInt32(65, screenHeight_);
+      }
+      if (((bitField1_ & 0x08000000) == 0x08000000)) {
+        output.writeInt32(66, screenDensity_);
+      }
+      if (((bitField1_ & 0x10000000) == 0x10000000)) {
+        output.writeInt32(67, screenLayout_);
+      }
+      if (((bitField1_ & 0x20000000) == 0x20000000)) {
+        output.writeBytes(68, getOperatorNameBytes());
+      }
+      if (((bitField1_ & 0x40000000) == 0x40000000)) {
+        output.writeBytes(69, getOperatorCountryBytes());
+      }
+      if (((bitField1_ & 0x80000000) == 0x80000000)) {
+        output.writeBytes(70, getDeviceBytes());
+      }
+      if (((bitField2_ & 0x00000001) == 0x00000001)) {
+        output.writeBytes(71, getProductBytes());
+      }
+      if (((bitField2_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(72, getManufacturerBytes());
+      }
+      if (((bitField2_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(73, getModelBytes());
+      }
+      if (((bitField2_ & 0x00000008) == 0x00000008)) {
+        output.writeInt32(74, sdkVersion_);
+      }
+      if (((bitField2_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(75, timezoneOffset_);
+      }
+      if (((bitField2_ & 0x00000020) == 0x00000020)) {
+        output.writeInt32(76, libraryVersion_);
+      }
+      if (((bitField2_ & 0x00000040) == 0x00000040)) {
+        output.writeBytes(77, getAdUnitIdBytes());
+      }
+      if (((bitField2_ & 0x00000080) == 0x00000080)) {
+        output.writeInt32(78, sessionCount_);
+      }
+      if (((bitField2_ & 0x00000100) == 0x00000100)) {
+        output.writeInt32(79, launchCount_);
+      }
+      if (((bitField2_ & 0x00000200) == 0x00000200)) {
+        output.writeInt64(80, installTime_);
+      }
+      if (((bitField2_ & 0x00000400) == 0x00000400)) {
+        output.writeInt32(81, orientation_);
+      }
+      if (((bitField2_ & 0x00000800) == 0x00000800)) {
+        output.writeInt32(82, networkType_);
+      }
+      if (((bitField2_ & 0x00001000) == 0x00001000)) {
+        output.writeInt32(83, clickCount_);
+      }
+      if (((bitField2_ & 0x00002000) == 0x00002000)) {
+        output.writeInt32(84, impressionCount_);
+      }
+      if (((bitField2_ & 0x00004000) == 0x00004000)) {
+        output.writeInt32(85, activeDays_);
+      }
+      if (((bitField2_ & 0x00008000) == 0x00008000)) {
+        output.writeBytes(86, getInstallerPackageBytes());
+      }
+      if (((bitField2_ & 0x00010000) == 0x00010000)) {
+        output.writeInt32(87, phoneType_);
+      }
+      if (((bitField2_ & 0x00020000) == 0x00020000)) {
+        output.writeBytes(88, getExtraBytes());
+      }
+      if (((bitField2_ & 0x00040000) == 0x00040000)) {
+        output.writeBytes(89, pingData_);
+      }
+      if (((bitField2_ & 0x00080000) == 0x00080000)) {
+        output.writeBytes(90, configData_);
+      }
+      if (((bitField2_ & 0x00100000) == 0x00100000)) {
+        output.writeInt64(91, lastPingTime_);
+      }
+      if (((bitField2_ & 0x00200000) == 0x00200000)) {
+        output.writeBool(92, testMode_);
+      }
+      if (((bitField2_ & 0x00400000) == 0x00400000)) {
+        output.writeBool(93, locationBlocked_);
+      }
+      if (((bitField2_ & 0x00800000) == 0x00800000)) {
+        output.writeFloat(94, latitude_);
+      }
+      if (((bitField2_ & 0x01000000) == 0x01000000)) {
+        output.writeFloat(95, longitude_);
+      }
+      if (((bitField2_ & 0x02000000) == 0x02000000)) {
+        output.writeInt64(96, birthDate_);
+      }
+      if (((bitField2_ & 0x04000000) == 0x04000000)) {
+        output.writeBool(97, male_);
+      }
+      for (int i = 0; i < keyword_.size(); i++) {
+        output.writeBytes(98, keyword_.getByteString(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -1316,6 +2682,7 @@ public final class Events {
 
       private int bitField0_;
       private int bitField1_;
+      private int bitField2_;
 
       private Builder copy() {
         return new Builder().mergeFrom(buildPartial());
@@ -1353,8 +2720,10 @@ public final class Events {
         AdEvent result = new AdEvent(this);
         int from_bitField0_ = bitField0_;
         int from_bitField1_ = bitField1_;
+        int from_bitField2_ = bitField2_;
         int to_bitField0_ = 0;
         int to_bitField1_ = 0;
+        int to_bitField2_ = 0;
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
           to_bitField0_ |= 0x00000001;
         }
@@ -1549,8 +2918,191 @@ public final class Events {
           to_bitField1_ |= 0x00004000;
         }
         result.sticky_ = sticky_;
+        if (((from_bitField1_ & 0x00010000) == 0x00010000)) {
+          to_bitField1_ |= 0x00008000;
+        }
+        result.elapsedRealtime_ = elapsedRealtime_;
+        if (((from_bitField1_ & 0x00020000) == 0x00020000)) {
+          to_bitField1_ |= 0x00010000;
+        }
+        result.cachedIds_ = cachedIds_;
+        if (((from_bitField1_ & 0x00040000) == 0x00040000)) {
+          to_bitField1_ |= 0x00020000;
+        }
+        result.trackingLimited_ = trackingLimited_;
+        if (((from_bitField1_ & 0x00080000) == 0x00080000)) {
+          to_bitField1_ |= 0x00040000;
+        }
+        result.androidId_ = androidId_;
+        if (((from_bitField1_ & 0x00100000) == 0x00100000)) {
+          to_bitField1_ |= 0x00080000;
+        }
+        result.deviceId_ = deviceId_;
+        if (((from_bitField1_ & 0x00200000) == 0x00200000)) {
+          to_bitField1_ |= 0x00100000;
+        }
+        result.serialNumber_ = serialNumber_;
+        if (((from_bitField1_ & 0x00400000) == 0x00400000)) {
+          to_bitField1_ |= 0x00200000;
+        }
+        result.packageName_ = packageName_;
+        if (((from_bitField1_ & 0x00800000) == 0x00800000)) {
+          to_bitField1_ |= 0x00400000;
+        }
+        result.versionCode_ = versionCode_;
+        if (((from_bitField1_ & 0x01000000) == 0x01000000)) {
+          to_bitField1_ |= 0x00800000;
+        }
+        result.versionName_ = versionName_;
+        if (((from_bitField1_ & 0x02000000) == 0x02000000)) {
+          to_bitField1_ |= 0x01000000;
+        }
+        result.osVersion_ = osVersion_;
+        if (((from_bitField1_ & 0x04000000) == 0x04000000)) {
+          to_bitField1_ |= 0x02000000;
+        }
+        result.screenWidth_ = screenWidth_;
+        if (((from_bitField1_ & 0x08000000) == 0x08000000)) {
+          to_bitField1_ |= 0x04000000;
+        }
+        result.screenHeight_ = screenHeight_;
+        if (((from_bitField1_ & 0x10000000) == 0x10000000)) {
+          to_bitField1_ |= 0x08000000;
+        }
+        result.screenDensity_ = screenDensity_;
+        if (((from_bitField1_ & 0x20000000) == 0x20000000)) {
+          to_bitField1_ |= 0x10000000;
+        }
+        result.screenLayout_ = screenLayout_;
+        if (((from_bitField1_ & 0x40000000) == 0x40000000)) {
+          to_bitField1_ |= 0x20000000;
+        }
+        result.operatorName_ = operatorName_;
+        if (((from_bitField1_ & 0x80000000) == 0x80000000)) {
+          to_bitField1_ |= 0x40000000;
+        }
+        result.operatorCountry_ = operatorCountry_;
+        if (((from_bitField2_ & 0x00000001) == 0x00000001)) {
+          to_bitField1_ |= 0x80000000;
+        }
+        result.device_ = device_;
+        if (((from_bitField2_ & 0x00000002) == 0x00000002)) {
+          to_bitField2_ |= 0x00000001;
+        }
+        result.product_ = product_;
+        if (((from_bitField2_ & 0x00000004) == 0x00000004)) {
+          to_bitField2_ |= 0x00000002;
+        }
+        result.manufacturer_ = manufacturer_;
+        if (((from_bitField2_ & 0x00000008) == 0x00000008)) {
+          to_bitField2_ |= 0x00000004;
+        }
+        result.model_ = model_;
+        if (((from_bitField2_ & 0x00000010) == 0x00000010)) {
+          to_bitField2_ |= 0x00000008;
+        }
+        result.sdkVersion_ = sdkVersion_;
+        if (((from_bitField2_ & 0x00000020) == 0x00000020)) {
+          to_bitField2_ |= 0x00000010;
+        }
+        result.timezoneOffset_ = timezoneOffset_;
+        if (((from_bitField2_ & 0x00000040) == 0x00000040)) {
+          to_bitField2_ |= 0x00000020;
+        }
+        result.libraryVersion_ = libraryVersion_;
+        if (((from_bitField2_ & 0x00000080) == 0x00000080)) {
+          to_bitField2_ |= 0x00000040;
+        }
+        result.adUnitId_ = adUnitId_;
+        if (((from_bitField2_ & 0x00000100) == 0x00000100)) {
+          to_bitField2_ |= 0x00000080;
+        }
+        result.sessionCount_ = sessionCount_;
+        if (((from_bitField2_ & 0x00000200) == 0x00000200)) {
+          to_bitField2_ |= 0x00000100;
+        }
+        result.launchCount_ = launchCount_;
+        if (((from_bitField2_ & 0x00000400) == 0x00000400)) {
+          to_bitField2_ |= 0x00000200;
+        }
+        result.installTime_ = installTime_;
+        if (((from_bitField2_ & 0x00000800) == 0x00000800)) {
+          to_bitField2_ |= 0x00000400;
+        }
+        result.orientation_ = orientation_;
+        if (((from_bitField2_ & 0x00001000) == 0x00001000)) {
+          to_bitField2_ |= 0x00000800;
+        }
+        result.networkType_ = networkType_;
+        if (((from_bitField2_ & 0x00002000) == 0x00002000)) {
+          to_bitField2_ |= 0x00001000;
+        }
+        result.clickCount_ = clickCount_;
+        if (((from_bitField2_ & 0x00004000) == 0x00004000)) {
+          to_bitField2_ |= 0x00002000;
+        }
+        result.impressionCount_ = impressionCount_;
+        if (((from_bitField2_ & 0x00008000) == 0x00008000)) {
+          to_bitField2_ |= 0x00004000;
+        }
+        result.activeDays_ = activeDays_;
+        if (((from_bitField2_ & 0x00010000) == 0x00010000)) {
+          to_bitField2_ |= 0x00008000;
+        }
+        result.installerPackage_ = installerPackage_;
+        if (((from_bitField2_ & 0x00020000) == 0x00020000)) {
+          to_bitField2_ |= 0x00010000;
+        }
+        result.phoneType_ = phoneType_;
+        if (((from_bitField2_ & 0x00040000) == 0x00040000)) {
+          to_bitField2_ |= 0x00020000;
+        }
+        result.extra_ = extra_;
+        if (((from_bitField2_ & 0x00080000) == 0x00080000)) {
+          to_bitField2_ |= 0x00040000;
+        }
+        result.pingData_ = pingData_;
+        if (((from_bitField2_ & 0x00100000) == 0x00100000)) {
+          to_bitField2_ |= 0x00080000;
+        }
+        result.configData_ = configData_;
+        if (((from_bitField2_ & 0x00200000) == 0x00200000)) {
+          to_bitField2_ |= 0x00100000;
+        }
+        result.lastPingTime_ = lastPingTime_;
+        if (((from_bitField2_ & 0x00400000) == 0x00400000)) {
+          to_bitField2_ |= 0x00200000;
+        }
+        result.testMode_ = testMode_;
+        if (((from_bitField2_ & 0x00800000) == 0x00800000)) {
+          to_bitField2_ |= 0x00400000;
+        }
+        result.locationBlocked_ = locationBlocked_;
+        if (((from_bitField2_ & 0x01000000) == 0x01000000)) {
+          to_bitField2_ |= 0x00800000;
+        }
+        result.latitude_ = latitude_;
+        if (((from_bitField2_ & 0x02000000) == 0x02000000)) {
+          to_bitField2_ |= 0x01000000;
+        }
+        result.longitude_ = longitude_;
+        if (((from_bitField2_ & 0x04000000) == 0x04000000)) {
+          to_bitField2_ |= 0x02000000;
+        }
+        result.birthDate_ = birthDate_;
+        if (((from_bitField2_ & 0x08000000) == 0x08000000)) {
+          to_bitField2_ |= 0x04000000;
+        }
+        result.male_ = male_;
+        if (((bitField2_ & 0x10000000) == 0x10000000)) {
+          keyword_ =
+              keyword_.getUnmodifiableView();
+          bitField2_ = (bitField2_ & ~0x10000000);
+        }
+        result.keyword_ = keyword_;
         result.bitField0_ = to_bitField0_;
         result.bitField1_ = to_bitField1_;
+        result.bitField2_ = to_bitField2_;
         return result;
       }
 
@@ -1724,6 +3276,164 @@ public final class Events {
         }
         if (other.hasSticky()) {
           setSticky(other.getSticky());
+        }
+        if (other.hasElapsedRealtime()) {
+          setElapsedRealtime(other.getElapsedRealtime());
+        }
+        if (other.hasCachedIds()) {
+          bitField1_ |= 0x00020000;
+          cachedIds_ = other.cachedIds_;
+        }
+        if (other.hasTrackingLimited()) {
+          setTrackingLimited(other.getTrackingLimited());
+        }
+        if (other.hasAndroidId()) {
+          bitField1_ |= 0x00080000;
+          androidId_ = other.androidId_;
+        }
+        if (other.hasDeviceId()) {
+          bitField1_ |= 0x00100000;
+          deviceId_ = other.deviceId_;
+        }
+        if (other.hasSerialNumber()) {
+          bitField1_ |= 0x00200000;
+          serialNumber_ = other.serialNumber_;
+        }
+        if (other.hasPackageName()) {
+          bitField1_ |= 0x00400000;
+          packageName_ = other.packageName_;
+        }
+        if (other.hasVersionCode()) {
+          bitField1_ |= 0x00800000;
+          versionCode_ = other.versionCode_;
+        }
+        if (other.hasVersionName()) {
+          bitField1_ |= 0x01000000;
+          versionName_ = other.versionName_;
+        }
+        if (other.hasOsVersion()) {
+          bitField1_ |= 0x02000000;
+          osVersion_ = other.osVersion_;
+        }
+        if (other.hasScreenWidth()) {
+          setScreenWidth(other.getScreenWidth());
+        }
+        if (other.hasScreenHeight()) {
+          setScreenHeight(other.getScreenHeight());
+        }
+        if (other.hasScreenDensity()) {
+          setScreenDensity(other.getScreenDensity());
+        }
+        if (other.hasScreenLayout()) {
+          setScreenLayout(other.getScreenLayout());
+        }
+        if (other.hasOperatorName()) {
+          bitField1_ |= 0x40000000;
+          operatorName_ = other.operatorName_;
+        }
+        if (other.hasOperatorCountry()) {
+          bitField1_ |= 0x80000000;
+          operatorCountry_ = other.operatorCountry_;
+        }
+        if (other.hasDevice()) {
+          bitField2_ |= 0x00000001;
+          device_ = other.device_;
+        }
+        if (other.hasProduct()) {
+          bitField2_ |= 0x00000002;
+          product_ = other.product_;
+        }
+        if (other.hasManufacturer()) {
+          bitField2_ |= 0x00000004;
+          manufacturer_ = other.manufacturer_;
+        }
+        if (other.hasModel()) {
+          bitField2_ |= 0x00000008;
+          model_ = other.model_;
+        }
+        if (other.hasSdkVersion()) {
+          setSdkVersion(other.getSdkVersion());
+        }
+        if (other.hasTimezoneOffset()) {
+          setTimezoneOffset(other.getTimezoneOffset());
+        }
+        if (other.hasLibraryVersion()) {
+          setLibraryVersion(other.getLibraryVersion());
+        }
+        if (other.hasAdUnitId()) {
+          bitField2_ |= 0x00000080;
+          adUnitId_ = other.adUnitId_;
+        }
+        if (other.hasSessionCount()) {
+          setSessionCount(other.getSessionCount());
+        }
+        if (other.hasLaunchCount()) {
+          setLaunchCount(other.getLaunchCount());
+        }
+        if (other.hasInstallTime()) {
+          setInstallTime(other.getInstallTime());
+        }
+        if (other.hasOrientation()) {
+          setOrientation(other.getOrientation());
+        }
+        if (other.hasNetworkType()) {
+          setNetworkType(other.getNetworkType());
+        }
+        if (other.hasClickCount()) {
+          setClickCount(other.getClickCount());
+        }
+        if (other.hasImpressionCount()) {
+          setImpressionCount(other.getImpressionCount());
+        }
+        if (other.hasActiveDays()) {
+          setActiveDays(other.getActiveDays());
+        }
+        if (other.hasInstallerPackage()) {
+          bitField2_ |= 0x00010000;
+          installerPackage_ = other.installerPackage_;
+        }
+        if (other.hasPhoneType()) {
+          setPhoneType(other.getPhoneType());
+        }
+        if (other.hasExtra()) {
+          bitField2_ |= 0x00040000;
+          extra_ = other.extra_;
+        }
+        if (other.hasPingData()) {
+          setPingData(other.getPingData());
+        }
+        if (other.hasConfigData()) {
+          setConfigData(other.getConfigData());
+        }
+        if (other.hasLastPingTime()) {
+          setLastPingTime(other.getLastPingTime());
+        }
+        if (other.hasTestMode()) {
+          setTestMode(other.getTestMode());
+        }
+        if (other.hasLocationBlocked()) {
+          setLocationBlocked(other.getLocationBlocked());
+        }
+        if (other.hasLatitude()) {
+          setLatitude(other.getLatitude());
+        }
+        if (other.hasLongitude()) {
+          setLongitude(other.getLongitude());
+        }
+        if (other.hasBirthDate()) {
+          setBirthDate(other.getBirthDate());
+        }
+        if (other.hasMale()) {
+          setMale(other.getMale());
+        }
+        if (!other.keyword_.isEmpty()) {
+          if (keyword_.isEmpty()) {
+            keyword_ = other.keyword_;
+            bitField2_ = (bitField2_ & ~0x10000000);
+          } else {
+            ensureKeywordIsMutable();
+            keyword_.addAll(other.keyword_);
+          }
         }
         setUnknownFields(getUnknownFields().concat(other.unknownFields));
         return this;
@@ -2087,6 +3797,351 @@ public final class Events {
       public final Builder setSticky(boolean value) {
         bitField1_ |= 0x00008000;
         sticky_ = value;
+        return this;
+      }
+
+      private long elapsedRealtime_ ;
+      public final Builder setElapsedRealtime(long value) {
+        bitField1_ |= 0x00010000;
+        elapsedRealtime_ = value;
+        return this;
+      }
+
+      private Object cachedIds_ = "";
+      public final Builder setCachedIds(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x00020000;
+        cachedIds_ = value;
+        return this;
+      }
+
+      private boolean trackingLimited_ ;
+      public final Builder setTrackingLimited(boolean value) {
+        bitField1_ |= 0x00040000;
+        trackingLimited_ = value;
+        return this;
+      }
+
+      private Object androidId_ = "";
+      public final Builder setAndroidId(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x00080000;
+        androidId_ = value;
+        return this;
+      }
+
+      private Object deviceId_ = "";
+      public final Builder setDeviceId(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x00100000;
+        deviceId_ = value;
+        return this;
+      }
+
+      private Object serialNumber_ = "";
+      public final Builder setSerialNumber(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x00200000;
+        serialNumber_ = value;
+        return this;
+      }
+
+      private Object packageName_ = "";
+      public final Builder setPackageName(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x00400000;
+        packageName_ = value;
+        return this;
+      }
+
+      private Object versionCode_ = "";
+      public final Builder setVersionCode(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x00800000;
+        versionCode_ = value;
+        return this;
+      }
+
+      private Object versionName_ = "";
+      public final Builder setVersionName(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x01000000;
+        versionName_ = value;
+        return this;
+      }
+
+      private Object osVersion_ = "";
+      public final Builder setOsVersion(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x02000000;
+        osVersion_ = value;
+        return this;
+      }
+
+      private int screenWidth_ ;
+      public final Builder setScreenWidth(int value) {
+        bitField1_ |= 0x04000000;
+        screenWidth_ = value;
+        return this;
+      }
+
+      private int screenHeight_ ;
+      public final Builder setScreenHeight(int value) {
+        bitField1_ |= 0x08000000;
+        screenHeight_ = value;
+        return this;
+      }
+
+      private int screenDensity_ ;
+      public final Builder setScreenDensity(int value) {
+        bitField1_ |= 0x10000000;
+        screenDensity_ = value;
+        return this;
+      }
+
+      private int screenLayout_ ;
+      public final Builder setScreenLayout(int value) {
+        bitField1_ |= 0x20000000;
+        screenLayout_ = value;
+        return this;
+      }
+
+      private Object operatorName_ = "";
+      public final Builder setOperatorName(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x40000000;
+        operatorName_ = value;
+        return this;
+      }
+
+      private Object operatorCountry_ = "";
+      public final Builder setOperatorCountry(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField1_ |= 0x80000000;
+        operatorCountry_ = value;
+        return this;
+      }
+
+      private Object device_ = "";
+      public final Builder setDevice(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField2_ |= 0x00000001;
+        device_ = value;
+        return this;
+      }
+
+      private Object product_ = "";
+      public final Builder setProduct(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField2_ |= 0x00000002;
+        product_ = value;
+        return this;
+      }
+
+      private Object manufacturer_ = "";
+      public final Builder setManufacturer(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField2_ |= 0x00000004;
+        manufacturer_ = value;
+        return this;
+      }
+
+      private Object model_ = "";
+      public final Builder setModel(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField2_ |= 0x00000008;
+        model_ = value;
+        return this;
+      }
+
+      private int sdkVersion_ ;
+      public final Builder setSdkVersion(int value) {
+        bitField2_ |= 0x00000010;
+        sdkVersion_ = value;
+        return this;
+      }
+
+      private int timezoneOffset_ ;
+      public final Builder setTimezoneOffset(int value) {
+        bitField2_ |= 0x00000020;
+        timezoneOffset_ = value;
+        return this;
+      }
+
+      private int libraryVersion_ ;
+      public final Builder setLibraryVersion(int value) {
+        bitField2_ |= 0x00000040;
+        libraryVersion_ = value;
+        return this;
+      }
+
+      private Object adUnitId_ = "";
+      public final Builder setAdUnitId(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField2_ |= 0x00000080;
+        adUnitId_ = value;
+        return this;
+      }
+
+      private int sessionCount_ ;
+      public final Builder setSessionCount(int value) {
+        bitField2_ |= 0x00000100;
+        sessionCount_ = value;
+        return this;
+      }
+
+      private int launchCount_ ;
+      public final Builder setLaunchCount(int value) {
+        bitField2_ |= 0x00000200;
+        launchCount_ = value;
+        return this;
+      }
+
+      private long installTime_ ;
+      public final Builder setInstallTime(long value) {
+        bitField2_ |= 0x00000400;
+        installTime_ = value;
+        return this;
+      }
+
+      private int orientation_ ;
+      public final Builder setOrientation(int value) {
+        bitField2_ |= 0x00000800;
+        orientation_ = value;
+        return this;
+      }
+
+      private int networkType_ ;
+      public final Builder setNetworkType(int value) {
+        bitField2_ |= 0x00001000;
+        networkType_ = value;
+        return this;
+      }
+
+      private int clickCount_ ;
+      public final Builder setClickCount(int value) {
+        bitField2_ |= 0x00002000;
+        clickCount_ = value;
+        return this;
+      }
+
+      private int impressionCount_ ;
+      public final Builder setImpressionCount(int value) {
+        bitField2_ |= 0x00004000;
+        impressionCount_ = value;
+        return this;
+      }
+
+      private int activeDays_ ;
+      public final Builder setActiveDays(int value) {
+        bitField2_ |= 0x00008000;
+        activeDays_ = value;
+        return this;
+      }
+
+      private Object installerPackage_ = "";
+      public final Builder setInstallerPackage(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField2_ |= 0x00010000;
+        installerPackage_ = value;
+        return this;
+      }
+
+      private int phoneType_ ;
+      public final Builder setPhoneType(int value) {
+        bitField2_ |= 0x00020000;
+        phoneType_ = value;
+        return this;
+      }
+
+      private Object extra_ = "";
+      public final Builder setExtra(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField2_ |= 0x00040000;
+        extra_ = value;
+        return this;
+      }
+
+      private com.appbrain.proto.ByteString pingData_ = com.appbrain.proto.ByteString.EMPTY;
+      public final Builder setPingData(com.appbrain.proto.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField2_ |= 0x00080000;
+        pingData_ = value;
+        return this;
+      }
+
+      private com.appbrain.proto.ByteString configData_ = com.appbrain.proto.ByteString.EMPTY;
+      public final Builder setConfigData(com.appbrain.proto.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        bitField2_ |= 0x00100000;
+        configData_ = value;
+        return this;
+      }
+
+      private long lastPingTime_ ;
+      public final Builder setLastPingTime(long value) {
+        bitField2_ |= 0x00200000;
+        lastPingTime_ = value;
+        return this;
+      }
+
+      private boolean testMode_ ;
+      public final Builder setTestMode(boolean value) {
+        bitField2_ |= 0x00400000;
+        testMode_ = value;
+        return this;
+      }
+
+      private boolean locationBlocked_ ;
+      public final Builder setLocationBlocked(boolean value) {
+        bitField2_ |= 0x00800000;
+        locationBlocked_ = value;
+        return this;
+      }
+
+      private float latitude_ ;
+      public final boolean hasLatitude() {
+        return ((bitField2_ & 0x01000000) == 0x01000000);
+      }
+      public final Builder setLatitude(float value) {
+        bitField2_ |= 0x01000000;
+        latitude_ = value;
+        return this;
+      }
+
+      private float longitude_ ;
+      public final Builder setLongitude(float value) {
+        bitField2_ |= 0x02000000;
+        longitude_ = value;
+        return this;
+      }
+
+      private long birthDate_ ;
+      public final Builder setBirthDate(long value) {
+        bitField2_ |= 0x04000000;
+        birthDate_ = value;
+        return this;
+      }
+
+      private boolean male_ ;
+      public final Builder setMale(boolean value) {
+        bitField2_ |= 0x08000000;
+        male_ = value;
+        return this;
+      }
+
+      private com.appbrain.proto.LazyStringList keyword_ =
+        com.appbrain.proto.LazyStringArrayList.EMPTY;
+      private void ensureKeywordIsMutable() {
+        if (!((bitField2_ & 0x10000000) == 0x10000000)) {
+          keyword_ = new com.appbrain.proto.LazyStringArrayList(keyword_);
+          bitField2_ |= 0x10000000;
+         }
+      }
+      public final Builder addKeyword(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        ensureKeywordIsMutable();
+        keyword_.add(value);
         return this;
       }
     }
