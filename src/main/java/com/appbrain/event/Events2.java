@@ -1070,6 +1070,18 @@ public final class Events2 {
                 cancelable = input.readBool();
                 break;
               }
+              case 90: {
+                ByteString v = input.readBytes();
+                bitField0_ |= 0x00000400;
+                url = v;
+                break;
+              }
+              case 98: {
+                ByteString v = input.readBytes();
+                bitField0_ |= 0x00000800;
+                html = v;
+                break;
+              }
             }
           }
         } catch (AlertParseException e) {
@@ -1133,6 +1145,8 @@ public final class Events2 {
     private boolean autoDismiss;
     private int count;
     private boolean cancelable;
+    private Object url;
+    private Object html;
 
     public enum DisplayType {
       DIALOG(0),
@@ -1198,6 +1212,12 @@ public final class Events2 {
       if ((bitField0_ & 512) == 512) {
         output.writeBool(10, cancelable);
       }
+      if ((bitField0_ & 1024) == 1024) {
+        output.writeBytes(11, urlBytes());
+      }
+      if ((bitField0_ & 2048) == 2048) {
+        output.writeBytes(12, htmlBytes());
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -1249,6 +1269,14 @@ public final class Events2 {
       if ((bitField0_ & 512) == 512) {
         size
             += CodedOutputStream.computeBoolSize(10);
+      }
+      if ((bitField0_ & 1024) == 1024) {
+        size
+            += CodedOutputStream.computeBytesSize(11, urlBytes());
+      }
+      if ((bitField0_ & 2048) == 2048) {
+        size
+            += CodedOutputStream.computeBytesSize(12, htmlBytes());
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -1444,6 +1472,66 @@ public final class Events2 {
       return cancelable;
     }
 
+    public final boolean hasUrl() {
+      return ((bitField0_ & 0x00000400) == 0x00000400);
+    }
+
+    public final String getUrl() {
+      Object ref = url;
+      if (!(ref instanceof String)) {
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          url = s;
+        }
+        return s;
+      } else {
+        return (String) ref;
+      }
+    }
+
+    private ByteString urlBytes() {
+      Object ref = url;
+      if (ref instanceof String) {
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
+        url = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public final boolean hasHtml() {
+      return ((bitField0_ & 0x00000800) == 0x00000800);
+    }
+
+    public final String getHtml() {
+      Object ref = html;
+      if (!(ref instanceof String)) {
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          html = s;
+        }
+        return s;
+      } else {
+        return (String) ref;
+      }
+    }
+
+    private ByteString htmlBytes() {
+      Object ref = html;
+      if (ref instanceof String) {
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
+        html = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
     private void initFields() {
       sourceId = 0;
       title = "";
@@ -1455,6 +1543,8 @@ public final class Events2 {
       autoDismiss = false;
       count = 0;
       cancelable = false;
+      url = "";
+      html = "";
     }
 
     // Rethrows checked parse exceptions from constructors that do not declare them.
@@ -1502,6 +1592,8 @@ public final class Events2 {
       private boolean autoDismiss;
       private int count;
       private boolean cancelable;
+      private Object url = "";
+      private Object html = "";
 
       public final Builder mergeFrom(DisplayInfo other) {
         if (other == DisplayInfo.getDefaultInstance()) {
@@ -1556,8 +1648,36 @@ public final class Events2 {
           bitField0_ |= 0x00000200;
           cancelable = value;
         }
+        if (other.hasUrl()) {
+          bitField0_ |= 0x00000400;
+          url = other.url;
+        }
+        if (other.hasHtml()) {
+          bitField0_ |= 0x00000800;
+          html = other.html;
+        }
         setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
+        return this;
+      }
+
+      public final Builder setUrl(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000400;
+        url = value;
+
+        return this;
+      }
+
+      public final Builder setHtml(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000800;
+        html = value;
+
         return this;
       }
 
@@ -1619,6 +1739,14 @@ public final class Events2 {
           to |= 0x00000200;
         }
         res.cancelable = this.cancelable;
+        if ((fromBitField0_ & 1024) == 1024) {
+          to |= 0x00000400;
+        }
+        res.url = this.url;
+        if ((fromBitField0_ & 2048) == 2048) {
+          to |= 0x00000800;
+        }
+        res.html = this.html;
         res.bitField0_ = to;
         return res;
       }
