@@ -20,7 +20,7 @@ public interface MessageLite extends MessageLiteOrBuilder {
   /**
    * Builds messages.
    */
-  interface Builder extends MessageLiteOrBuilder, Cloneable {
+  interface Builder extends MessageLiteOrBuilder {
     MessageLite build();
   }
 }
