@@ -344,7 +344,7 @@ public final class Events2 {
     private Batch(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -726,12 +726,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -888,7 +888,7 @@ public final class Events2 {
             sequence_.addAll(other.sequence_);
           }
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -1070,6 +1070,18 @@ public final class Events2 {
                 cancelable = input.readBool();
                 break;
               }
+              case 90: {
+                ByteString v = input.readBytes();
+                bitField0_ |= 0x00000400;
+                url = v;
+                break;
+              }
+              case 98: {
+                ByteString v = input.readBytes();
+                bitField0_ |= 0x00000800;
+                html = v;
+                break;
+              }
             }
           }
         } catch (AlertParseException e) {
@@ -1093,7 +1105,7 @@ public final class Events2 {
     private DisplayInfo(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -1133,6 +1145,8 @@ public final class Events2 {
     private boolean autoDismiss;
     private int count;
     private boolean cancelable;
+    private Object url;
+    private Object html;
 
     public enum DisplayType {
       DIALOG(0),
@@ -1198,6 +1212,12 @@ public final class Events2 {
       if ((bitField0_ & 512) == 512) {
         output.writeBool(10, cancelable);
       }
+      if ((bitField0_ & 1024) == 1024) {
+        output.writeBytes(11, urlBytes());
+      }
+      if ((bitField0_ & 2048) == 2048) {
+        output.writeBytes(12, htmlBytes());
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -1249,6 +1269,14 @@ public final class Events2 {
       if ((bitField0_ & 512) == 512) {
         size
             += CodedOutputStream.computeBoolSize(10);
+      }
+      if ((bitField0_ & 1024) == 1024) {
+        size
+            += CodedOutputStream.computeBytesSize(11, urlBytes());
+      }
+      if ((bitField0_ & 2048) == 2048) {
+        size
+            += CodedOutputStream.computeBytesSize(12, htmlBytes());
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -1444,6 +1472,66 @@ public final class Events2 {
       return cancelable;
     }
 
+    public final boolean hasUrl() {
+      return ((bitField0_ & 0x00000400) == 0x00000400);
+    }
+
+    public final String getUrl() {
+      Object ref = url;
+      if (!(ref instanceof String)) {
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          url = s;
+        }
+        return s;
+      } else {
+        return (String) ref;
+      }
+    }
+
+    private ByteString urlBytes() {
+      Object ref = url;
+      if (ref instanceof String) {
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
+        url = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public final boolean hasHtml() {
+      return ((bitField0_ & 0x00000800) == 0x00000800);
+    }
+
+    public final String getHtml() {
+      Object ref = html;
+      if (!(ref instanceof String)) {
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          html = s;
+        }
+        return s;
+      } else {
+        return (String) ref;
+      }
+    }
+
+    private ByteString htmlBytes() {
+      Object ref = html;
+      if (ref instanceof String) {
+        ByteString b =
+            ByteString.copyFromUtf8((String) ref);
+        html = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
     private void initFields() {
       sourceId = 0;
       title = "";
@@ -1455,6 +1543,8 @@ public final class Events2 {
       autoDismiss = false;
       count = 0;
       cancelable = false;
+      url = "";
+      html = "";
     }
 
     // Rethrows checked parse exceptions from constructors that do not declare them.
@@ -1481,12 +1571,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -1502,6 +1592,8 @@ public final class Events2 {
       private boolean autoDismiss;
       private int count;
       private boolean cancelable;
+      private Object url = "";
+      private Object html = "";
 
       public final Builder mergeFrom(DisplayInfo other) {
         if (other == DisplayInfo.getDefaultInstance()) {
@@ -1556,8 +1648,36 @@ public final class Events2 {
           bitField0_ |= 0x00000200;
           cancelable = value;
         }
-        setUnknownFields(duplicate().concat(
+        if (other.hasUrl()) {
+          bitField0_ |= 0x00000400;
+          url = other.url;
+        }
+        if (other.hasHtml()) {
+          bitField0_ |= 0x00000800;
+          html = other.html;
+        }
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
+        return this;
+      }
+
+      public final Builder setUrl(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000400;
+        url = value;
+
+        return this;
+      }
+
+      public final Builder setHtml(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000800;
+        html = value;
+
         return this;
       }
 
@@ -1619,6 +1739,14 @@ public final class Events2 {
           to |= 0x00000200;
         }
         res.cancelable = this.cancelable;
+        if ((fromBitField0_ & 1024) == 1024) {
+          to |= 0x00000400;
+        }
+        res.url = this.url;
+        if ((fromBitField0_ & 2048) == 2048) {
+          to |= 0x00000800;
+        }
+        res.html = this.html;
         res.bitField0_ = to;
         return res;
       }
@@ -1723,7 +1851,7 @@ public final class Events2 {
     private Event(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -1933,12 +2061,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -1990,7 +2118,7 @@ public final class Events2 {
         if (other.hasElapsed()) {
           setElapsed(other.getElapsed());
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -2199,7 +2327,7 @@ public final class Events2 {
     private Report(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -2420,12 +2548,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -2524,7 +2652,7 @@ public final class Events2 {
         if (other.hasComplete()) {
           setComplete(other.getComplete());
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -2704,7 +2832,7 @@ public final class Events2 {
     private Envelope(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -2865,12 +2993,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -2916,7 +3044,7 @@ public final class Events2 {
         if (other.hasErrorCode()) {
           setErrorCode(other.getErrorCode());
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -3065,7 +3193,7 @@ public final class Events2 {
       super((byte) 0);
       memoizedIsInitialized = -1;
       memoizedSerializedSize = -1;
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -3231,12 +3359,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -3271,7 +3399,7 @@ public final class Events2 {
             values.addAll(other.values);
           }
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
@@ -3428,7 +3556,7 @@ public final class Events2 {
     private ActionEvent(
             GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
       super((byte) 0);
-      unknownFields = builder.duplicate();
+      unknownFields = builder.getUnknownFields();
     }
 
     public static Parser PARSER =
@@ -3745,12 +3873,12 @@ public final class Events2 {
       }
 
       @Override
-      public final AbstractMessageLite.Builder copy() {
+      public final AbstractMessageLite.Builder cloneAbstractBuilder() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder copyBuilder() {
+      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -3870,7 +3998,7 @@ public final class Events2 {
         if (other.hasAttempt()) {
           setAttempt(other.getAttempt());
         }
-        setUnknownFields(duplicate().concat(
+        setUnknownFields(getUnknownFields().concat(
              other.unknownFields));
         return this;
       }
