@@ -1,24 +1,30 @@
 package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.widget;
 
-import android.animation.ValueAnimator;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.view.View;
-import android.view.animation.LinearInterpolator;
 
 /**
  * Pans the drawable of a {@link MovingView} across it: the drawable is scaled to cover the view
- * and translated back and forth over what overflows, one pass per duration.
+ * and translated back and forth over what overflows, one pass per duration, up to maxMoveRound
+ * passes (-1: forever).
  */
-public class MovingViewContainer implements ValueAnimator.AnimatorUpdateListener {
+public class MovingViewContainer implements Runnable {
+
+    private static final int FRAME_DELAY_MS = 16;
 
     public interface IOnMoveChangeListener {
         void onMoveChange(boolean moving);
     }
 
     private final MovingView mView;
-    private final ValueAnimator mAnimator;
+    private final int mDurationMs;
+    private final int mMaxMoveRound;
     private final Matrix mMatrix = new Matrix();
+    private boolean mMoving;
+    private long mStartTime;
+    private long mElapsed;
     private float mScale;
     private float mOverflowX;
     private float mOverflowY;
@@ -27,12 +33,8 @@ public class MovingViewContainer implements ValueAnimator.AnimatorUpdateListener
 
     public MovingViewContainer(MovingView view, int durationMs, int maxMoveRound) {
         mView = view;
-        mAnimator = ValueAnimator.ofFloat(0f, 1f);
-        mAnimator.setDuration(durationMs);
-        mAnimator.setInterpolator(new LinearInterpolator());
-        mAnimator.setRepeatMode(ValueAnimator.REVERSE);
-        mAnimator.setRepeatCount(maxMoveRound < 0 ? ValueAnimator.INFINITE : maxMoveRound - 1);
-        mAnimator.addUpdateListener(this);
+        mDurationMs = durationMs;
+        mMaxMoveRound = maxMoveRound;
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom,
@@ -45,19 +47,26 @@ public class MovingViewContainer implements ValueAnimator.AnimatorUpdateListener
     }
 
     public boolean isMoving() {
-        return mAnimator.isStarted();
+        return mMoving;
     }
 
+    /**
+     * Moves on from where the last move stopped.
+     */
     public void startMoving() {
-        if (!isMoving()) {
-            mAnimator.start();
+        if (!mMoving) {
+            mMoving = true;
+            mStartTime = SystemClock.uptimeMillis() - mElapsed;
+            mView.post(this);
             notifyListener(true);
         }
     }
 
     public void stopMoving() {
-        if (isMoving()) {
-            mAnimator.cancel();
+        if (mMoving) {
+            mMoving = false;
+            mElapsed = SystemClock.uptimeMillis() - mStartTime;
+            mView.removeCallbacks(this);
             notifyListener(false);
         }
     }
@@ -82,16 +91,28 @@ public class MovingViewContainer implements ValueAnimator.AnimatorUpdateListener
 
     public void cleanup() {
         stopMoving();
+        mElapsed = 0;
     }
 
     public void setListener(IOnMoveChangeListener listener) {
         mListener = listener;
     }
 
+    /**
+     * One frame of the move: odd passes go back the way even passes came.
+     */
     @Override
-    public void onAnimationUpdate(ValueAnimator animation) {
-        mFraction = (Float) animation.getAnimatedValue();
+    public void run() {
+        long elapsed = SystemClock.uptimeMillis() - mStartTime;
+        long round = elapsed / mDurationMs;
+        if (mMaxMoveRound >= 0 && round >= mMaxMoveRound) {
+            stopMoving();
+            return;
+        }
+        float fraction = (float) (elapsed % mDurationMs) / mDurationMs;
+        mFraction = round % 2 == 0 ? fraction : 1 - fraction;
         move();
+        mView.postDelayed(this, FRAME_DELAY_MS);
     }
 
     private void move() {
