@@ -58,9 +58,9 @@ public final class AdServiceImpl implements AdService {
     boolean shouldShow = false;
     if (AdSession.getInstance().isEnabled() && isNetworkAvailable()) {
       // Check the time is right
-      int showIntervalSeconds = Settings.getInstance().getInt("offerwall", 259200);
+      int showIntervalSeconds = Preferences.getInstance().getInt("offerwall", 259200);
       if (showIntervalSeconds > 0) {
-        SharedPreferences prefs = Settings.getInstance().getPreferences();
+        SharedPreferences prefs = Preferences.getInstance().getSharedPreferences();
         long lastOfferwallShown = prefs.getLong("last_offer_time", 0);
         long last = Math.max(prefs.getLong("last_offer_wall_shown", 0), lastOfferwallShown);
         long currentTime = System.currentTimeMillis();
@@ -79,7 +79,7 @@ public final class AdServiceImpl implements AdService {
   }
 
   static void recordOfferWallShown() {
-    SharedPreferences.Editor editor = Settings.getInstance().getPreferences().edit();
+    SharedPreferences.Editor editor = Preferences.getInstance().getSharedPreferences().edit();
     editor.putLong("last_offer_wall_shown", System.currentTimeMillis());
     editor.apply();
   }

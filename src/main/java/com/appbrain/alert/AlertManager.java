@@ -17,7 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import cmn.BackButtonHandler;
-import cmn.DeviceInfo;
+import cmn.DeviceData;
 import cmn.DeviceUtil;
 
 import com.appbrain.event.Events2;
@@ -106,7 +106,7 @@ public final class AlertManager {
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                   @Override
                   public void onCancel(DialogInterface dialog) {
-                    alertTracker.detach();
+                    alertTracker.reset();
                     // Canceled dialog. If there was a previous pending alert
                     // for this dialog, now it is clicked, otherwise it is
                     // discarded.
@@ -116,7 +116,7 @@ public final class AlertManager {
                     pendingAlertId = null;
                   }
                 });
-                alertTracker.attach(activity, dialog);
+                alertTracker.track(activity, dialog);
                 shownDialogs.remove(dialog);
                 dialog.show();
               } else {
@@ -213,7 +213,7 @@ public final class AlertManager {
         String query = uri.getEncodedQuery();
         Uri.Builder builder = uri.buildUpon();
         if (query != null) {
-          DeviceInfo deviceInfo = DeviceInfo.getInstance();
+          DeviceData deviceInfo = DeviceData.getInstance();
           StringBuilder newQuery = new StringBuilder();
           for (String param : query.split("&")) {
             if (newQuery.length() > 0) {
@@ -233,7 +233,7 @@ public final class AlertManager {
                 value = deviceInfo.getPackageName();
               } else if (value.equals("appbrain-app-version")
                   || value.equals("applift-app-version")) {
-                value = Integer.toString(deviceInfo.getAppVersion());
+                value = Integer.toString(deviceInfo.getVersionCode());
               } else if (value.equals("appbrain-os-version")
                   || value.equals("applift-os-version")) {
                 value = Integer.toString(Build.VERSION.SDK_INT);

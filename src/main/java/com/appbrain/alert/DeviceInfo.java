@@ -37,7 +37,7 @@ public final class DeviceInfo {
         this.appContext = context.getApplicationContext();
         this.cacheEnabled = true;
         if (!AdSession.getInstance().isInitialized()) {
-            AdSession.getInstance().initialize(context, false, false);
+            AdSession.getInstance().init(context, false, false);
         }
     }
     

@@ -20,8 +20,8 @@ import android.widget.TextView;
 import com.appbrain.event.Events2;
 
 import cmn.ActivityUtil;
-import cmn.ApiCompat;
-import cmn.Dimensions;
+import cmn.DimensUtil;
+import cmn.ViewBackgrounds;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -95,12 +95,12 @@ public final class SliderAlertManager {
         }
 
         int defaultHeightDp = 50;
-        int defaultHeightPixels = Dimensions.dpToPx(defaultHeightDp);
+        int defaultHeightPixels = DimensUtil.dpToPx(defaultHeightDp);
 
         // Title TextView
         TextView titleTextView = new TextView(activity);
         titleTextView.setPadding(
-            Dimensions.dpToPx(16), Dimensions.dpToPx(4), Dimensions.dpToPx(16), Dimensions.dpToPx(4));
+            DimensUtil.dpToPx(16), DimensUtil.dpToPx(4), DimensUtil.dpToPx(16), DimensUtil.dpToPx(4));
         titleTextView.setText(alert.getTitle());
         titleTextView.setTextColor(colors.textColor);
 
@@ -108,7 +108,7 @@ public final class SliderAlertManager {
         final TextView closeButton = new TextView(activity);
         closeButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 28);
         closeButton.setTextColor(colors.textColor);
-        ApiCompat.getInstance().setBackground(
+        ViewBackgrounds.getInstance().setBackground(
             closeButton, createSelectorBackground(
             Color.TRANSPARENT, colors.pressedColor));
         closeButton.setGravity(Gravity.CENTER);
@@ -147,7 +147,7 @@ public final class SliderAlertManager {
         LinearLayout sliderContainer = new LinearLayout(activity);
         sliderContainer.setTag("appbrain.internal.AppAlertSliderManager");
         sliderContainer.setOrientation(LinearLayout.HORIZONTAL);
-        ApiCompat.getInstance().setBackground(
+        ViewBackgrounds.getInstance().setBackground(
             sliderContainer,
             createSelectorBackground(
                 colors.backgroundColor, colors.pressedColor));
