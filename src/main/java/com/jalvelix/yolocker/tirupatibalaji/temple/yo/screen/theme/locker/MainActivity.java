@@ -4,14 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 
+import com.appbrain.alert.AdServiceImpl;
 import com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.locker.AppPreference;
 import com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.services.PermanentService;
 
 /**
- * The launcher: turns the lock screen on and off, and opens the theme picker.
+ * The launcher: turns the lock screen on and off, opens the theme picker and the ad SDK's offer wall.
  */
 public class MainActivity extends Activity {
 
@@ -45,5 +47,9 @@ public class MainActivity extends Activity {
 				startActivity(new Intent(MainActivity.this, SelectThemeActivity.class));
 			}
 		});
+
+		Button offerWall = (Button) findViewById(R.id.offer_wall);
+		offerWall.setText(AdServiceImpl.getInstance().getOfferWallButtonLabel(this));
+		AdServiceImpl.getInstance().setOfferWallClickListener(this, offerWall);
 	}
 }
