@@ -22,6 +22,7 @@ public final class DeviceData {
     this.context = context;
   }
 
+  /** The facts of the device, read afresh from the SDK's context. */
   public static DeviceData getInstance() {
     return new DeviceData(AdSession.getInstance().getContext());
   }

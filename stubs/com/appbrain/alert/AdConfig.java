@@ -13,23 +13,25 @@ final class AdConfig {
   private int maxAdCount;
   private int adStartIndex;
 
+  AdConfig() {
+  }
+
+  private AdConfig(AdListAdapter.AdLayoutCreator adLayoutCreator, int minAdIntervalMs,
+      int initialAdIntervalMs, int maxAdCount, int adStartIndex) {
+    this.adLayoutCreator = adLayoutCreator;
+    this.minAdIntervalMs = minAdIntervalMs;
+    this.initialAdIntervalMs = initialAdIntervalMs;
+    this.maxAdCount = maxAdCount;
+    this.adStartIndex = adStartIndex;
+  }
+
   static AdConfig create(int minAdIntervalMs, int initialAdIntervalMs, int maxAdCount,
       int adStartIndex, Context context) {
-    AdConfig config = new AdConfig();
-    config.minAdIntervalMs = minAdIntervalMs;
-    config.initialAdIntervalMs = initialAdIntervalMs;
-    config.maxAdCount = maxAdCount;
-    config.adStartIndex = adStartIndex;
-    return config;
+    return new AdConfig(null, minAdIntervalMs, initialAdIntervalMs, maxAdCount, adStartIndex);
   }
 
   static AdConfig create(AdListAdapter.AdLayoutCreator adLayoutCreator, int minAdIntervalMs,
       int initialAdIntervalMs, int adStartIndex) {
-    AdConfig config = new AdConfig();
-    config.adLayoutCreator = adLayoutCreator;
-    config.minAdIntervalMs = minAdIntervalMs;
-    config.initialAdIntervalMs = initialAdIntervalMs;
-    config.adStartIndex = adStartIndex;
-    return config;
+    return new AdConfig(adLayoutCreator, minAdIntervalMs, initialAdIntervalMs, 0, adStartIndex);
   }
 }

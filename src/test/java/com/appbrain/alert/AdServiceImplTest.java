@@ -99,7 +99,8 @@ public class AdServiceImplTest {
 
     final Dialog[] seen = new Dialog[2];
     View view = new View(activity);
-    service.setOfferWallClickListener(activity, view, v -> seen[0] = ShadowDialog.getLatestDialog());
+    service.setOfferWallClickListener(activity, view,
+        v -> seen[0] = ShadowDialog.getLatestDialog());
     view.performClick();
     RoboMenuItem item = new RoboMenuItem(activity);
     service.setOfferWallMenuItemClickListener(activity, item, i -> {
