@@ -22,6 +22,7 @@ public class NetworkUtil {
             boolean is3g = mobileInfo != null && mobileInfo.isConnectedOrConnecting();
             boolean isWifi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
 
+            iconInternet.setVisibility(View.VISIBLE);
             if (isWifi) {
                 iconInternet.setImageResource(R.drawable.wifi);
             } else if (is3g) {
@@ -34,6 +35,8 @@ public class NetworkUtil {
                 } else if (mTelephonyManager.getNetworkType() == TelephonyManager.NETWORK_TYPE_EDGE) {
                     Log.d("Type", "EDGE 2g");
                     iconInternet.setImageResource(R.drawable.edge);
+                } else {
+                    iconInternet.setImageResource(R.drawable.three_g);
                 }
             }else{
                 iconInternet.setVisibility(View.INVISIBLE);

@@ -110,11 +110,15 @@ public class LockViewTest {
 		assertEquals(R.drawable.edge, statusIcon(R.id.image_inernet));
 		connect(false, false, TelephonyManager.NETWORK_TYPE_UNKNOWN);
 		assertEquals(View.INVISIBLE, LockTestSupport.windows().get(0).findViewById(R.id.image_inernet).getVisibility());
+		connect(true, false, TelephonyManager.NETWORK_TYPE_UNKNOWN);
+		assertEquals(View.VISIBLE, LockTestSupport.windows().get(0).findViewById(R.id.image_inernet).getVisibility());
+		connect(false, true, TelephonyManager.NETWORK_TYPE_LTE);
+		assertEquals(R.drawable.three_g, statusIcon(R.id.image_inernet));
 	}
 
 	@Test
 	public void signalStrengthSetsTheBarsOrNoService() {
-		Robolectric.buildService(LockerService.class).create();
+		ServiceController<LockerService> lock = Robolectric.buildService(LockerService.class).create();
 		int[][] cases = {{3, R.drawable.signal_1}, {6, R.drawable.signal_2}, {10, R.drawable.signal_3},
 				{13, R.drawable.signal_4}, {20, R.drawable.signal_5}};
 		for (int[] c : cases) {
