@@ -29,6 +29,7 @@ public class LockScreenMonitor {
 	private IntentFilter mFilter;
 	private TelephonyManager tm;
 	private BroadcastReceiver mReceiver;
+	private MyTelListener mytelListener;
 
 	public interface LockScreen {
 		void onBatteryUpdate(int status, int level);
@@ -84,7 +85,7 @@ public class LockScreenMonitor {
 			mFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 			mFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
 			mFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
-			MyTelListener mytelListener = new MyTelListener();
+			mytelListener = new MyTelListener();
 			tm.listen(mytelListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 		}
 
@@ -152,6 +153,8 @@ public class LockScreenMonitor {
 			mContext.unregisterReceiver(mReceiver);
 		} catch (Exception e) {
 		}
+		if (mytelListener != null)
+			tm.listen(mytelListener, PhoneStateListener.LISTEN_NONE);
 	}
 
 	class MyTelListener extends PhoneStateListener {

@@ -71,6 +71,7 @@ public class LockerService extends Service implements ILockListener {
 
     public void onDestroy() {
         isRunning = false;
+        tm.listen(listener, PhoneStateListener.LISTEN_NONE);
         if (lockView != null) {
             lockView.remove(false);
             lockView = null;

@@ -135,6 +135,12 @@ public class LockViewTest {
 		telephony.setSimState(TelephonyManager.SIM_STATE_ABSENT);
 		signal(10);
 		assertEquals("No Service", statusText(R.id.network_title));
+
+		View statusBar = LockTestSupport.windows().get(0);
+		lock.destroy();
+		telephony.setSimState(TelephonyManager.SIM_STATE_READY);
+		signal(10);
+		assertEquals("No Service", ((TextView) statusBar.findViewById(R.id.network_title)).getText().toString());
 	}
 
 	/** Moves the default time zone so that it is now hour:minute:30 there, and ticks. */

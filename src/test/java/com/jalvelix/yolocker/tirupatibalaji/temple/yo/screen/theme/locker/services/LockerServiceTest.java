@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ public class LockerServiceTest {
 
 	private AppPreference preferences;
 	private LockerService service;
+	private PhoneStateListener calls;
 
 	@Before
 	public void setUp() throws Exception {
@@ -42,6 +44,7 @@ public class LockerServiceTest {
 		preferences.setFormatName("yyyy-MM-dd");
 		preferences.setLockScreenText("Om Namo Venkatesaya");
 		service = Robolectric.buildService(LockerService.class).create().get();
+		calls = shadowOf((TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE)).getListener();
 		LockTestSupport.idle();
 	}
 
@@ -93,21 +96,33 @@ public class LockerServiceTest {
 	@Test
 	public void aCallRemovesTheLockAndItComesBackAfterIt() {
 		preferences.setLockEnabled(true);
-		TelephonyManager tm = (TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE);
-		shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING);
+		callState(TelephonyManager.CALL_STATE_RINGING);
 		assertTrue(LockTestSupport.windows().isEmpty());
-		shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		callState(TelephonyManager.CALL_STATE_IDLE);
 		assertEquals(2, LockTestSupport.windows().size());
-		shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+		callState(TelephonyManager.CALL_STATE_OFFHOOK);
 		assertTrue(LockTestSupport.windows().isEmpty());
+
+		service.onDestroy();
+		TelephonyManager tm = (TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		assertFalse(shadowOf(service).isStoppedBySelf());
 	}
 
 	@Test
 	public void theLockStaysAwayAfterACallWhenItIsDisabled() {
-		TelephonyManager tm = (TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE);
-		shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING);
-		shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		callState(TelephonyManager.CALL_STATE_RINGING);
+		callState(TelephonyManager.CALL_STATE_IDLE);
 		assertTrue(LockTestSupport.windows().isEmpty());
+	}
+
+	/**
+	 * Tells the service's call listener (the last one registered at its start) of a call state.
+	 * Robolectric's setCallState fails when a listener stops listening while it dispatches, as the
+	 * lock's signal listener does when a call removes the lock.
+	 */
+	private void callState(int state) {
+		calls.onCallStateChanged(state, null);
 	}
 
 	private GlowPadView glowPad() {
