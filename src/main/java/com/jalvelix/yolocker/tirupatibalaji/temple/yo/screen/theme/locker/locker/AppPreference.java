@@ -18,6 +18,8 @@ public class AppPreference implements IPrefConstants{
 	}
 
 	private SharedPreferences mPref;
+	// the preferences hold their listeners weakly: keep this one alive with the instance
+	private SharedPreferences.OnSharedPreferenceChangeListener mPrefListener;
 	//Preference State
 	private boolean isLockEnabled=false;
 	private boolean isAutoStart=true;
@@ -39,7 +41,7 @@ public class AppPreference implements IPrefConstants{
 	private AppPreference(Context context){
 		 mPref= PreferenceManager.getDefaultSharedPreferences(context);
 		 reloadPref();
-		 mPref.registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+		 mPref.registerOnSharedPreferenceChangeListener(mPrefListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
 
 			@Override
 			public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {

@@ -1,5 +1,6 @@
 package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.locker;
 
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -12,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.ref.WeakReference;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -50,6 +54,18 @@ public class AppPreferenceTest {
 		assertEquals(0xff4527a0, reloaded.getStatusBgColor());
 		assertFalse(reloaded.isCustomText());
 		assertEquals("Govinda", reloaded.getLockScreenText());
+	}
+
+	@Test
+	public void changesWrittenElsewhereAreReadAfterAGarbageCollection() throws Exception {
+		AppPreference preferences = LockTestSupport.freshPreferences();
+		WeakReference<Object> probe = new WeakReference<Object>(new Object());
+		while (probe.get() != null) {
+			System.gc();
+		}
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+				.putBoolean(AppPreference._P_KEY_LOCK, true).commit();
+		assertTrue(preferences.isLockEnabled());
 	}
 
 	@Test
