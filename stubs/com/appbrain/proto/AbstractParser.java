@@ -9,20 +9,20 @@ import java.io.InputStream;
  */
 public abstract class AbstractParser implements Parser {
   @Override
-  public Object parseFrom(byte[] data) throws AlertParseException {
+  public Object parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parse(CodedInputStream.newInstance(data));
   }
 
   @Override
-  public Object parseFrom(InputStream input) throws AlertParseException {
+  public Object parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return parse(CodedInputStream.newInstance(input));
   }
 
-  private Object parse(CodedInputStream input) throws AlertParseException {
+  private Object parse(CodedInputStream input) throws InvalidProtocolBufferException {
     Object message = parsePartialFrom(input, ExtensionRegistryLite.getEmptyRegistry());
     try {
       input.checkLastTagWas(0);
-    } catch (AlertParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage((MessageLite) message);
     }
     return message;

@@ -37,11 +37,11 @@ public final class CodedInputStream {
   }
 
   /** Throws unless the last tag read was {@code value}. */
-  void checkLastTagWas(int value) throws AlertParseException {
+  void checkLastTagWas(int value) throws InvalidProtocolBufferException {
     try {
       input.checkLastTagWas(value);
     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-      throw new AlertParseException(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     }
   }
 

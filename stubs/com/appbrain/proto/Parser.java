@@ -8,11 +8,11 @@ import java.io.InputStream;
  * Parses messages of one type.
  */
 public interface Parser {
-  Object parseFrom(byte[] data) throws AlertParseException;
+  Object parseFrom(byte[] data) throws InvalidProtocolBufferException;
 
-  Object parseFrom(InputStream input) throws AlertParseException;
+  Object parseFrom(InputStream input) throws InvalidProtocolBufferException;
 
   /** Parses a message from {@code input} up to its end or limit. */
   Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-      throws AlertParseException;
+      throws InvalidProtocolBufferException;
 }

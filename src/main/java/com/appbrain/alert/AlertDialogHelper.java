@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.appbrain.event.Events2;
-import com.appbrain.proto.AlertParseException;
+import com.appbrain.proto.InvalidProtocolBufferException;
 
 import cmn.ActivityUtil;
 import cmn.Config;
@@ -148,7 +148,7 @@ public final class AlertDialogHelper {
       byte[] byteArray = getArguments().getByteArray("Alert");
       try {
         this.alert = Events2.DisplayInfo.parseFrom(byteArray);
-      } catch (AlertParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         // Ignored; the alert keeps its previous value.
       }
       Activity activity = getActivity();

@@ -21,7 +21,7 @@ import cmn.DeviceData;
 import cmn.DeviceUtil;
 
 import com.appbrain.event.Events2;
-import com.appbrain.proto.AlertParseException;
+import com.appbrain.proto.InvalidProtocolBufferException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -293,7 +293,7 @@ public final class AlertManager {
       try {
         alert = Events2.DisplayInfo.parseFrom(getArguments().getByteArray(
             "Alert"));
-      } catch (AlertParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw new IllegalStateException(e);
       }
       providerName = getArguments().getString("AlertProviderName");

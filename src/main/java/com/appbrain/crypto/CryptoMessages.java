@@ -8,7 +8,7 @@ import com.appbrain.proto.CodedOutputStream;
 import com.appbrain.proto.ExtensionRegistryLite;
 import com.appbrain.proto.GeneratedMessageLite;
 import com.appbrain.proto.Internal;
-import com.appbrain.proto.AlertParseException;
+import com.appbrain.proto.InvalidProtocolBufferException;
 import com.appbrain.proto.MessageLite;
 import com.appbrain.proto.MessageLiteOrBuilder;
 import com.appbrain.proto.Parser;
@@ -78,7 +78,7 @@ public final class CryptoMessages {
     // Reads the message from the wire format; unrecognized fields are kept as raw bytes.
     private CryptoConfig(
         CodedInputStream input)
-        throws AlertParseException {
+        throws InvalidProtocolBufferException {
       initFields();
       int mutable_bitField0_ = 0;
       ByteString.ByteStringOutput unknownFieldsOutput =
@@ -233,10 +233,10 @@ public final class CryptoMessages {
             }
           }
         }
-      } catch (AlertParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new AlertParseException(
+        throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00020000) == 0x00020000)) {
@@ -260,7 +260,7 @@ public final class CryptoMessages {
       public final Object parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensions)
-          throws AlertParseException {
+          throws InvalidProtocolBufferException {
         return new CryptoConfig(input);
       }
     };
@@ -689,7 +689,7 @@ public final class CryptoMessages {
 
     public static com.appbrain.crypto.CryptoMessages.CryptoConfig parseFrom(
         byte[] data)
-        throws AlertParseException {
+        throws InvalidProtocolBufferException {
       return (com.appbrain.crypto.CryptoMessages.CryptoConfig) PARSER.parseFrom(data);
     }
 

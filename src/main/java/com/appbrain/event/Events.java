@@ -8,7 +8,7 @@ public final class Events {
       GeneratedMessageLite implements AdEventOrBuilder {
 
     private AdEvent(com.appbrain.proto.CodedInputStream input)
-        throws com.appbrain.proto.AlertParseException {
+        throws com.appbrain.proto.InvalidProtocolBufferException {
       initFields();
       int mutable_bitField0_ = 0;
       com.appbrain.proto.ByteString.ByteStringOutput
@@ -540,10 +540,10 @@ public final class Events {
             }
           }
         }
-      } catch (com.appbrain.proto.AlertParseException e) {
+      } catch (com.appbrain.proto.InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new com.appbrain.proto.AlertParseException(
+        throw new com.appbrain.proto.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
@@ -981,7 +981,7 @@ public final class Events {
       public final Object parsePartialFrom(
           com.appbrain.proto.CodedInputStream input,
           com.appbrain.proto.ExtensionRegistryLite extensionRegistry)
-          throws com.appbrain.proto.AlertParseException {
+          throws com.appbrain.proto.InvalidProtocolBufferException {
         return new AdEvent(input);
       }
     };

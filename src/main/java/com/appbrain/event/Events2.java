@@ -3,13 +3,13 @@ package com.appbrain.event;
 import com.appbrain.event.Events.AdEvent;
 import com.appbrain.proto.AbstractMessageLite;
 import com.appbrain.proto.AbstractParser;
-import com.appbrain.proto.AlertParseException;
 import com.appbrain.proto.ByteString;
 import com.appbrain.proto.CodedInputStream;
 import com.appbrain.proto.CodedOutputStream;
 import com.appbrain.proto.ExtensionRegistryLite;
 import com.appbrain.proto.GeneratedMessageLite;
 import com.appbrain.proto.Internal;
+import com.appbrain.proto.InvalidProtocolBufferException;
 import com.appbrain.proto.LazyStringArrayList;
 import com.appbrain.proto.LazyStringList;
 import com.appbrain.proto.MessageLite;
@@ -293,10 +293,10 @@ public final class Events2 {
               }
             }
           }
-        } catch (AlertParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new AlertParseException(
+          throw new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this);
         } finally {
           if ((mutable_bitField0_ & 1) == 1) {
@@ -1084,10 +1084,10 @@ public final class Events2 {
               }
             }
           }
-        } catch (AlertParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new AlertParseException(
+          throw new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this);
         } finally {
           try {
@@ -1128,7 +1128,7 @@ public final class Events2 {
       return defaultInstance;
     }
 
-    public static DisplayInfo parseFrom(byte[] data) throws AlertParseException {
+    public static DisplayInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (DisplayInfo) PARSER.parseFrom(data);
     }
 
@@ -1830,10 +1830,10 @@ public final class Events2 {
               }
             }
           }
-        } catch (AlertParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new AlertParseException(
+          throw new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this);
         } finally {
           try {
@@ -2300,10 +2300,10 @@ public final class Events2 {
               }
             }
           }
-        } catch (AlertParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new AlertParseException(
+          throw new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this);
         } finally {
           if ((mutable_bitField0_ & 2) == 2) {
@@ -2811,10 +2811,10 @@ public final class Events2 {
               }
             }
           }
-        } catch (AlertParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new AlertParseException(
+          throw new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this);
         } finally {
           try {
@@ -2855,7 +2855,7 @@ public final class Events2 {
       return defaultInstance;
     }
 
-    public static Envelope parseFrom(byte[] data) throws AlertParseException {
+    public static Envelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Envelope) PARSER.parseFrom(data);
     }
 
@@ -3167,10 +3167,10 @@ public final class Events2 {
               }
             }
           }
-        } catch (AlertParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new AlertParseException(
+          throw new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this);
         } finally {
           if ((mutable_bitField0_ & 4) == 4) {
@@ -3535,10 +3535,10 @@ public final class Events2 {
               }
             }
           }
-        } catch (AlertParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new AlertParseException(
+          throw new InvalidProtocolBufferException(
               e.getMessage()).setUnfinishedMessage(this);
         } finally {
           try {

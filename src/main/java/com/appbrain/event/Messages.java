@@ -2,12 +2,12 @@ package com.appbrain.event;
 
 import com.appbrain.proto.AbstractMessageLite;
 import com.appbrain.proto.AbstractParser;
-import com.appbrain.proto.AlertParseException;
 import com.appbrain.proto.ByteString;
 import com.appbrain.proto.CodedInputStream;
 import com.appbrain.proto.CodedOutputStream;
 import com.appbrain.proto.ExtensionRegistryLite;
 import com.appbrain.proto.GeneratedMessageLite;
+import com.appbrain.proto.InvalidProtocolBufferException;
 import com.appbrain.proto.MessageLite;
 import com.appbrain.proto.MessageLiteOrBuilder;
 import com.appbrain.proto.Parser;
@@ -93,7 +93,7 @@ public final class Messages {
     public static Parser PARSER = new AbstractParser() {
       @Override
       public final java.lang.Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-          throws AlertParseException {
+          throws InvalidProtocolBufferException {
         return new BundleContainer(input, extensionRegistry);
       }
     };
@@ -115,7 +115,7 @@ public final class Messages {
     }
 
     private BundleContainer(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-        throws AlertParseException {
+        throws InvalidProtocolBufferException {
       bundle = Messages.Bundle2.getDefaultInstance();
       ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
@@ -145,10 +145,10 @@ public final class Messages {
               }
           }
         }
-      } catch (AlertParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new AlertParseException(e.getMessage()).setUnfinishedMessage(this);
+        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
       } finally {
         try {
           out.flush();
@@ -164,7 +164,7 @@ public final class Messages {
       unknownFields = builder.getUnknownFields();
     }
 
-    public static Messages.BundleContainer parseFrom(byte[] data) throws AlertParseException {
+    public static Messages.BundleContainer parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Messages.BundleContainer) PARSER.parseFrom(data);
     }
 
@@ -319,7 +319,7 @@ public final class Messages {
     public static Parser PARSER = new AbstractParser() {
       @Override
       public final java.lang.Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-          throws AlertParseException {
+          throws InvalidProtocolBufferException {
         return new Entry(input);
       }
     };
@@ -340,7 +340,7 @@ public final class Messages {
       unknownFields = ByteString.EMPTY;
     }
 
-    private Entry(CodedInputStream input) throws AlertParseException {
+    private Entry(CodedInputStream input) throws InvalidProtocolBufferException {
       initFields();
       ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
@@ -374,10 +374,10 @@ public final class Messages {
               }
           }
         }
-      } catch (AlertParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new AlertParseException(e.getMessage()).setUnfinishedMessage(this);
+        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
       } finally {
         try {
           out.flush();
@@ -648,7 +648,7 @@ public final class Messages {
     public static Parser PARSER = new AbstractParser() {
       @Override
       public final java.lang.Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-          throws AlertParseException {
+          throws InvalidProtocolBufferException {
         return new Bundle2(input, extensionRegistry);
       }
     };
@@ -670,7 +670,7 @@ public final class Messages {
       unknownFields = ByteString.EMPTY;
     }
 
-    private Bundle2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws AlertParseException {
+    private Bundle2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       initFields();
       ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
@@ -715,10 +715,10 @@ public final class Messages {
               }
           }
         }
-      } catch (AlertParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new AlertParseException(e.getMessage()).setUnfinishedMessage(this);
+        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if ((mutable_bitField0_ & 0x1) == 0x1) {
           entries = Collections.unmodifiableList(entries);
@@ -961,7 +961,7 @@ public final class Messages {
     public static Parser PARSER = new AbstractParser() {
       @Override
       public final java.lang.Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-          throws AlertParseException {
+          throws InvalidProtocolBufferException {
         return new Metric(input);
       }
     };
@@ -982,7 +982,7 @@ public final class Messages {
       unknownFields = ByteString.EMPTY;
     }
 
-    private Metric(CodedInputStream input) throws AlertParseException {
+    private Metric(CodedInputStream input) throws InvalidProtocolBufferException {
       initFields();
       ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
@@ -1014,10 +1014,10 @@ public final class Messages {
               }
           }
         }
-      } catch (AlertParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new AlertParseException(e.getMessage()).setUnfinishedMessage(this);
+        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
       } finally {
         try {
           out.flush();
@@ -1252,7 +1252,7 @@ public final class Messages {
     public static Parser PARSER = new AbstractParser() {
       @Override
       public final java.lang.Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-          throws AlertParseException {
+          throws InvalidProtocolBufferException {
         return new Value(input);
       }
     };
@@ -1273,7 +1273,7 @@ public final class Messages {
       unknownFields = ByteString.EMPTY;
     }
 
-    private Value(CodedInputStream input) throws AlertParseException {
+    private Value(CodedInputStream input) throws InvalidProtocolBufferException {
       initFields();
       ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
@@ -1305,10 +1305,10 @@ public final class Messages {
               }
           }
         }
-      } catch (AlertParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new AlertParseException(e.getMessage()).setUnfinishedMessage(this);
+        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
       } finally {
         try {
           out.flush();
@@ -1601,7 +1601,7 @@ public final class Messages {
     public static Parser PARSER = new AbstractParser() {
       @Override
       public final java.lang.Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-          throws AlertParseException {
+          throws InvalidProtocolBufferException {
         return new Request(input, extensionRegistry);
       }
     };
@@ -1624,7 +1624,7 @@ public final class Messages {
       unknownFields = ByteString.EMPTY;
     }
 
-    private Request(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws AlertParseException {
+    private Request(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       initFields();
       ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
@@ -1682,10 +1682,10 @@ public final class Messages {
               }
           }
         }
-      } catch (AlertParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new AlertParseException(e.getMessage()).setUnfinishedMessage(this);
+        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if ((mutable_bitField0_ & 0x4) == 0x4) {
           metrics = Collections.unmodifiableList(metrics);
@@ -1715,7 +1715,7 @@ public final class Messages {
       values = Collections.emptyList();
     }
 
-    public static Messages.Request parseFrom(InputStream input) throws AlertParseException {
+    public static Messages.Request parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return (Messages.Request) PARSER.parseFrom(input);
     }
 

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertThrows;
 
 import com.appbrain.crypto.CryptoMessages.CryptoConfig;
 import com.appbrain.crypto.CryptoMessages.CryptoMode;
-import com.appbrain.proto.AlertParseException;
 import com.appbrain.proto.ByteString;
 import com.appbrain.proto.CodedOutputStream;
+import com.appbrain.proto.InvalidProtocolBufferException;
 import com.appbrain.proto.MessageLite;
 
 import org.junit.Test;
@@ -190,7 +190,7 @@ public class GeneratedMessagesTest {
   }
 
   @Test
-  public void malformedInputRaisesAlertParseException() {
+  public void malformedInputRaisesInvalidProtocolBufferException() {
     byte[][] inputs = {
         Arrays.copyOf(EVENT_BYTES, 8),                       // truncated in the nested message
         Arrays.copyOf(EVENT_BYTES, EVENT_BYTES.length - 1),  // truncated varint
@@ -198,9 +198,9 @@ public class GeneratedMessagesTest {
         bytes(0x0f),                                         // wire type 7
         bytes(0x0c)};                                        // end-group tag outside a group
     for (byte[] input : inputs) {
-      assertThrows(AlertParseException.class, () -> Events2.Event.PARSER.parseFrom(input));
-      assertThrows(AlertParseException.class, () -> CryptoConfig.parseFrom(input));
-      assertThrows(AlertParseException.class,
+      assertThrows(InvalidProtocolBufferException.class, () -> Events2.Event.PARSER.parseFrom(input));
+      assertThrows(InvalidProtocolBufferException.class, () -> CryptoConfig.parseFrom(input));
+      assertThrows(InvalidProtocolBufferException.class,
           () -> Messages.Request.parseFrom(new ByteArrayInputStream(input)));
     }
   }

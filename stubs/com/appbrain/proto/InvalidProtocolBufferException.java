@@ -5,18 +5,17 @@ package com.appbrain.proto;
 import java.io.IOException;
 
 /**
- * Thrown when a protocol message being parsed is invalid; the shaded runtime's name for
- * InvalidProtocolBufferException.
+ * Thrown when a protocol message being parsed is invalid.
  */
-public class AlertParseException extends IOException {
+public class InvalidProtocolBufferException extends IOException {
   private MessageLite unfinishedMessage;
 
-  public AlertParseException(String description) {
+  public InvalidProtocolBufferException(String description) {
     super(description);
   }
 
   /** Attaches the message that was being parsed when the error occurred. */
-  public AlertParseException setUnfinishedMessage(MessageLite unfinishedMessage) {
+  public InvalidProtocolBufferException setUnfinishedMessage(MessageLite unfinishedMessage) {
     this.unfinishedMessage = unfinishedMessage;
     return this;
   }
