@@ -25,8 +25,8 @@ public final class ByteString {
     return new ByteString(com.google.protobuf.ByteString.copyFrom(bytes));
   }
 
-  public static ByteStringOutput newOutput() {
-    return new ByteStringOutput();
+  public static Output newOutput() {
+    return new Output();
   }
 
   public String toStringUtf8() {
@@ -58,11 +58,11 @@ public final class ByteString {
   /**
    * Output stream collecting bytes into a {@link ByteString}.
    */
-  public static final class ByteStringOutput extends OutputStream {
+  public static final class Output extends OutputStream {
     private final com.google.protobuf.ByteString.Output output =
         com.google.protobuf.ByteString.newOutput();
 
-    private ByteStringOutput() {
+    private Output() {
     }
 
     @Override

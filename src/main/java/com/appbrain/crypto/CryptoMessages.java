@@ -81,7 +81,7 @@ public final class CryptoMessages {
         throws InvalidProtocolBufferException {
       initFields();
       int mutable_bitField0_ = 0;
-      ByteString.ByteStringOutput unknownFieldsOutput =
+      ByteString.Output unknownFieldsOutput =
           ByteString.newOutput();
       CodedOutputStream unknownFieldsCodedOutput =
           CodedOutputStream.newInstance(unknownFieldsOutput);

@@ -11,7 +11,7 @@ public final class Events {
         throws com.appbrain.proto.InvalidProtocolBufferException {
       initFields();
       int mutable_bitField0_ = 0;
-      com.appbrain.proto.ByteString.ByteStringOutput
+      com.appbrain.proto.ByteString.Output
           unknownFieldsOutput = com.appbrain.proto.ByteString.newOutput();
       com.appbrain.proto.CodedOutputStream unknownFieldsCodedOutput =
           com.appbrain.proto.CodedOutputStream.newInstance(unknownFieldsOutput);

@@ -143,7 +143,7 @@ public final class Events2 {
                   ExtensionRegistryLite extensionRegistry) {
       try {
         initFields();
-        ByteString.ByteStringOutput unknownFieldsOutput =
+        ByteString.Output unknownFieldsOutput =
             ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput =
             CodedOutputStream.newInstance(
@@ -990,7 +990,7 @@ public final class Events2 {
     private DisplayInfo(CodedInputStream input) {
       try {
         initFields();
-        ByteString.ByteStringOutput unknownFieldsOutput =
+        ByteString.Output unknownFieldsOutput =
             ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput =
             CodedOutputStream.newInstance(
@@ -1762,7 +1762,7 @@ public final class Events2 {
                   ExtensionRegistryLite extensionRegistry) {
       try {
         initFields();
-        ByteString.ByteStringOutput unknownFieldsOutput =
+        ByteString.Output unknownFieldsOutput =
             ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput =
             CodedOutputStream.newInstance(
@@ -2225,7 +2225,7 @@ public final class Events2 {
                    ExtensionRegistryLite extensionRegistry) {
       try {
         initFields();
-        ByteString.ByteStringOutput unknownFieldsOutput =
+        ByteString.Output unknownFieldsOutput =
             ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput =
             CodedOutputStream.newInstance(
@@ -2766,7 +2766,7 @@ public final class Events2 {
                      ExtensionRegistryLite extensionRegistry) {
       try {
         initFields();
-        ByteString.ByteStringOutput unknownFieldsOutput =
+        ByteString.Output unknownFieldsOutput =
             ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput =
             CodedOutputStream.newInstance(
@@ -3125,7 +3125,7 @@ public final class Events2 {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         initFields();
-        ByteString.ByteStringOutput unknownFieldsOutput =
+        ByteString.Output unknownFieldsOutput =
             ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput =
             CodedOutputStream.newInstance(
@@ -3450,7 +3450,7 @@ public final class Events2 {
                         ExtensionRegistryLite extensionRegistry) {
       try {
         initFields();
-        ByteString.ByteStringOutput unknownFieldsOutput =
+        ByteString.Output unknownFieldsOutput =
             ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput =
             CodedOutputStream.newInstance(

@@ -117,7 +117,7 @@ public final class Messages {
     private BundleContainer(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       bundle = Messages.Bundle2.getDefaultInstance();
-      ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
+      ByteString.Output byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
       try {
         boolean done = false;
@@ -342,7 +342,7 @@ public final class Messages {
 
     private Entry(CodedInputStream input) throws InvalidProtocolBufferException {
       initFields();
-      ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
+      ByteString.Output byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
       try {
         boolean done = false;
@@ -672,7 +672,7 @@ public final class Messages {
 
     private Bundle2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       initFields();
-      ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
+      ByteString.Output byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
       int mutable_bitField0_ = 0;
       try {
@@ -984,7 +984,7 @@ public final class Messages {
 
     private Metric(CodedInputStream input) throws InvalidProtocolBufferException {
       initFields();
-      ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
+      ByteString.Output byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
       try {
         boolean done = false;
@@ -1275,7 +1275,7 @@ public final class Messages {
 
     private Value(CodedInputStream input) throws InvalidProtocolBufferException {
       initFields();
-      ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
+      ByteString.Output byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
       try {
         boolean done = false;
@@ -1626,7 +1626,7 @@ public final class Messages {
 
     private Request(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       initFields();
-      ByteString.ByteStringOutput byteStringOutput = ByteString.newOutput();
+      ByteString.Output byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
       int mutable_bitField0_ = 0;
       try {
