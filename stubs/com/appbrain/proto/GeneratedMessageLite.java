@@ -16,14 +16,14 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
   /**
    * Base of the generated builders; keeps the unknown fields.
    */
-  public abstract static class GeneratedMessageLiteBuilder extends AbstractMessageLite.Builder {
+  public abstract static class Builder extends AbstractMessageLite.Builder {
     private ByteString unknownFields = ByteString.EMPTY;
 
-    protected GeneratedMessageLiteBuilder() {
+    protected Builder() {
     }
 
     /** Returns a new builder holding a copy of this builder's fields. */
-    public abstract GeneratedMessageLiteBuilder cloneGeneratedBuilder();
+    public abstract Builder cloneGeneratedBuilder();
 
     public final ByteString getUnknownFields() {
       return unknownFields;

@@ -58,7 +58,7 @@ public final class CryptoMessages {
       GeneratedMessageLite implements
       CryptoConfigOrBuilder {
     // Use CryptoConfig.newBuilder() to construct.
-    private CryptoConfig(GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+    private CryptoConfig(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       this.unknownFields = builder.getUnknownFields();
     }
@@ -702,7 +702,7 @@ public final class CryptoMessages {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.GeneratedMessageLiteBuilder
+        GeneratedMessageLite.Builder
         implements com.appbrain.crypto.CryptoMessages.CryptoConfigOrBuilder {
       // Construct using com.appbrain.crypto.CryptoMessages.CryptoConfig.newBuilder()
       private Builder() {
@@ -947,7 +947,7 @@ public final class CryptoMessages {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return copy();
       }
 

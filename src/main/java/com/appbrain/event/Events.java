@@ -560,7 +560,7 @@ public final class Events {
         }
       }
     }
-    private AdEvent(com.appbrain.proto.GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+    private AdEvent(com.appbrain.proto.GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -2674,7 +2674,7 @@ public final class Events {
     }
 
     public static final class Builder extends
-        com.appbrain.proto.GeneratedMessageLite.GeneratedMessageLiteBuilder
+        com.appbrain.proto.GeneratedMessageLite.Builder
         implements AdEventOrBuilder {
       private Builder() {
         super();
@@ -2694,7 +2694,7 @@ public final class Events {
       }
 
       @Override
-      public final com.appbrain.proto.GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final com.appbrain.proto.GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return copy();
       }
 

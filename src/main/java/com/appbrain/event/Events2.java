@@ -342,7 +342,7 @@ public final class Events2 {
     }
 
     private Batch(
-            GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+            GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -708,7 +708,7 @@ public final class Events2 {
     }
 
     public static final class Builder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements BatchOrBuilder {
       private Builder() {}
 
@@ -731,7 +731,7 @@ public final class Events2 {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -1103,7 +1103,7 @@ public final class Events2 {
     }
 
     private DisplayInfo(
-            GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+            GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -1553,7 +1553,7 @@ public final class Events2 {
     }
 
     public static final class Builder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements DisplayInfoOrBuilder {
       private Builder() {}
 
@@ -1576,7 +1576,7 @@ public final class Events2 {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -1849,7 +1849,7 @@ public final class Events2 {
     }
 
     private Event(
-            GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+            GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -2043,7 +2043,7 @@ public final class Events2 {
     }
 
     public static final class Builder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements EventOrBuilder {
       private Builder() {}
 
@@ -2066,7 +2066,7 @@ public final class Events2 {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -2325,7 +2325,7 @@ public final class Events2 {
     }
 
     private Report(
-            GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+            GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -2530,7 +2530,7 @@ public final class Events2 {
     }
 
     public static final class Builder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements ReportOrBuilder {
       private Builder() {}
 
@@ -2553,7 +2553,7 @@ public final class Events2 {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -2830,7 +2830,7 @@ public final class Events2 {
     }
 
     private Envelope(
-            GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+            GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -2975,7 +2975,7 @@ public final class Events2 {
     }
 
     public static final class Builder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements EnvelopeOrBuilder {
       private Builder() {}
 
@@ -2998,7 +2998,7 @@ public final class Events2 {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -3189,7 +3189,7 @@ public final class Events2 {
     }
 
     private Payload(
-            GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+            GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       memoizedIsInitialized = -1;
       memoizedSerializedSize = -1;
@@ -3341,7 +3341,7 @@ public final class Events2 {
     }
 
     public static final class Builder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements PayloadOrBuilder {
       private Builder() {}
 
@@ -3364,7 +3364,7 @@ public final class Events2 {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 
@@ -3554,7 +3554,7 @@ public final class Events2 {
     }
 
     private ActionEvent(
-            GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+            GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -3853,7 +3853,7 @@ public final class Events2 {
     }
 
     public static final class ActionEventBuilder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements ActionEventOrBuilder {
 
       private ActionEventBuilder() {}
@@ -3878,7 +3878,7 @@ public final class Events2 {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return cloneBuilder();
       }
 

@@ -24,7 +24,7 @@ public final class Messages {
 
   public static final class BundleContainer extends GeneratedMessageLite implements BundleContainerOrBuilder {
     public static final class BundleContainerBuilder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements Messages.BundleContainerOrBuilder {
 
       private int bitField0_;
@@ -66,7 +66,7 @@ public final class Messages {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return copy();
       }
 
@@ -159,7 +159,7 @@ public final class Messages {
       }
     }
 
-    private BundleContainer(GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+    private BundleContainer(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -228,7 +228,7 @@ public final class Messages {
 
   public static final class Entry extends GeneratedMessageLite implements EntryOrBuilder {
     public static final class EntryBuilder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements Messages.EntryOrBuilder {
 
       private EntryBuilder() {}
@@ -243,7 +243,7 @@ public final class Messages {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return copy();
       }
 
@@ -388,7 +388,7 @@ public final class Messages {
       }
     }
 
-    private Entry(GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+    private Entry(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -532,7 +532,7 @@ public final class Messages {
 
   public static final class Bundle2 extends GeneratedMessageLite implements BundleOrBuilder {
     public static final class BundleBuilder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements Messages.BundleOrBuilder {
 
       private BundleBuilder() {}
@@ -547,7 +547,7 @@ public final class Messages {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return copy();
       }
 
@@ -735,7 +735,7 @@ public final class Messages {
       }
     }
 
-    private Bundle2(GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+    private Bundle2(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -856,7 +856,7 @@ public final class Messages {
 
   public static final class Metric extends GeneratedMessageLite implements MetricOrBuilder {
     public static final class MetricBuilder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements Messages.MetricOrBuilder {
 
       private MetricBuilder() {}
@@ -871,7 +871,7 @@ public final class Messages {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return copy();
       }
 
@@ -1028,7 +1028,7 @@ public final class Messages {
       }
     }
 
-    private Metric(GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+    private Metric(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -1143,7 +1143,7 @@ public final class Messages {
 
   public static final class Value extends GeneratedMessageLite implements ValueOrBuilder {
     public static final class ValueBuilder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements Messages.ValueOrBuilder {
 
       private ValueBuilder() {}
@@ -1158,7 +1158,7 @@ public final class Messages {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return copy();
       }
 
@@ -1319,7 +1319,7 @@ public final class Messages {
       }
     }
 
-    private Value(GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+    private Value(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -1432,7 +1432,7 @@ public final class Messages {
 
   public static final class Request extends GeneratedMessageLite implements RequestOrBuilder {
     public static final class RequestBuilder
-        extends GeneratedMessageLite.GeneratedMessageLiteBuilder
+        extends GeneratedMessageLite.Builder
         implements Messages.RequestOrBuilder {
 
       private RequestBuilder() {}
@@ -1447,7 +1447,7 @@ public final class Messages {
       }
 
       @Override
-      public final GeneratedMessageLite.GeneratedMessageLiteBuilder cloneGeneratedBuilder() {
+      public final GeneratedMessageLite.Builder cloneGeneratedBuilder() {
         return copy();
       }
 
@@ -1702,7 +1702,7 @@ public final class Messages {
       }
     }
 
-    private Request(GeneratedMessageLite.GeneratedMessageLiteBuilder builder) {
+    private Request(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
