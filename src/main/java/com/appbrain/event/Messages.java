@@ -28,7 +28,7 @@ public final class Messages {
         implements Messages.BundleContainerOrBuilder {
 
       private int bitField0_;
-      private Messages.Bundle2 bundle = Messages.Bundle2.getDefaultInstance();
+      private Messages.Bundle bundle = Messages.Bundle.getDefaultInstance();
 
       private BundleContainerBuilder() {}
 
@@ -53,9 +53,9 @@ public final class Messages {
         if (messageLite == Messages.BundleContainer.getDefaultInstance())
           return this;
         if (messageLite.hasBundle()) {
-          Messages.Bundle2 other = messageLite.getBundle();
-          if ((bitField0_ & 0x1) == 0x1 && bundle != Messages.Bundle2.getDefaultInstance()) {
-            bundle = Messages.Bundle2.newBuilder(bundle).mergeFrom(other).buildPartial();
+          Messages.Bundle other = messageLite.getBundle();
+          if ((bitField0_ & 0x1) == 0x1 && bundle != Messages.Bundle.getDefaultInstance()) {
+            bundle = Messages.Bundle.newBuilder(bundle).mergeFrom(other).buildPartial();
           } else {
             bundle = other;
           }
@@ -101,13 +101,13 @@ public final class Messages {
     private static final Messages.BundleContainer DEFAULT_INSTANCE = new Messages.BundleContainer();
 
     static {
-      DEFAULT_INSTANCE.bundle = Messages.Bundle2.getDefaultInstance();
+      DEFAULT_INSTANCE.bundle = Messages.Bundle.getDefaultInstance();
     }
 
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
-    private Messages.Bundle2 bundle;
+    private Messages.Bundle bundle;
     private int bitField0_;
 
     private BundleContainer() {
@@ -116,7 +116,7 @@ public final class Messages {
 
     private BundleContainer(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      bundle = Messages.Bundle2.getDefaultInstance();
+      bundle = Messages.Bundle.getDefaultInstance();
       ByteString.Output byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
       try {
@@ -128,11 +128,11 @@ public final class Messages {
               done = true;
               break;
             case 10:
-              Messages.Bundle2.BundleBuilder subBuilder = null;
+              Messages.Bundle.BundleBuilder subBuilder = null;
               if ((bitField0_ & 0x1) == 0x1) {
-                subBuilder = Messages.Bundle2.newBuilder(bundle);
+                subBuilder = Messages.Bundle.newBuilder(bundle);
               }
-              bundle = (Messages.Bundle2) input.readMessage(Messages.Bundle2.PARSER, extensionRegistry);
+              bundle = (Messages.Bundle) input.readMessage(Messages.Bundle.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(bundle);
                 bundle = subBuilder.buildPartial();
@@ -219,7 +219,7 @@ public final class Messages {
       return ((bitField0_ & 0x1) == 0x1);
     }
 
-    public final Messages.Bundle2 getBundle() {
+    public final Messages.Bundle getBundle() {
       return bundle;
     }
   }
@@ -530,7 +530,7 @@ public final class Messages {
 
   public interface BundleOrBuilder extends MessageLiteOrBuilder {}
 
-  public static final class Bundle2 extends GeneratedMessageLite implements BundleOrBuilder {
+  public static final class Bundle extends GeneratedMessageLite implements BundleOrBuilder {
     public static final class BundleBuilder
         extends GeneratedMessageLite.Builder
         implements Messages.BundleOrBuilder {
@@ -558,15 +558,15 @@ public final class Messages {
 
       @Override
       public final MessageLite build() {
-        Messages.Bundle2 messageLite = buildPartial();
+        Messages.Bundle messageLite = buildPartial();
         if (!messageLite.isInitialized()) {
           throw new UninitializedMessageException();
         }
         return messageLite;
       }
 
-      public final Messages.Bundle2 buildPartial() {
-        Messages.Bundle2 messageLite = new Messages.Bundle2(this);
+      public final Messages.Bundle buildPartial() {
+        Messages.Bundle messageLite = new Messages.Bundle(this);
         int bits = bitField0_;
         int to = 0;
 
@@ -597,8 +597,8 @@ public final class Messages {
         return true;
       }
 
-      public final BundleBuilder mergeFrom(Messages.Bundle2 messageLite) {
-        if (messageLite == Messages.Bundle2.getDefaultInstance())
+      public final BundleBuilder mergeFrom(Messages.Bundle messageLite) {
+        if (messageLite == Messages.Bundle.getDefaultInstance())
           return this;
         if (!messageLite.entries.isEmpty()) {
           if (entries.isEmpty()) {
@@ -649,11 +649,11 @@ public final class Messages {
       @Override
       public final java.lang.Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return new Bundle2(input, extensionRegistry);
+        return new Bundle(input, extensionRegistry);
       }
     };
 
-    private static final Messages.Bundle2 DEFAULT_INSTANCE = new Messages.Bundle2();
+    private static final Messages.Bundle DEFAULT_INSTANCE = new Messages.Bundle();
 
     static {
       DEFAULT_INSTANCE.initFields();
@@ -666,11 +666,11 @@ public final class Messages {
     private boolean active;
     private boolean closed;
 
-    private Bundle2() {
+    private Bundle() {
       unknownFields = ByteString.EMPTY;
     }
 
-    private Bundle2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    private Bundle(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       initFields();
       ByteString.Output byteStringOutput = ByteString.newOutput();
       CodedOutputStream out = CodedOutputStream.newInstance(byteStringOutput);
@@ -735,7 +735,7 @@ public final class Messages {
       }
     }
 
-    private Bundle2(GeneratedMessageLite.Builder builder) {
+    private Bundle(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       unknownFields = builder.getUnknownFields();
     }
@@ -747,11 +747,11 @@ public final class Messages {
       closed = false;
     }
 
-    public static Messages.Bundle2 getDefaultInstance() {
+    public static Messages.Bundle getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public static BundleBuilder newBuilder(Messages.Bundle2 prototype) {
+    public static BundleBuilder newBuilder(Messages.Bundle prototype) {
       return new BundleBuilder().mergeFrom(prototype);
     }
 
@@ -777,8 +777,8 @@ public final class Messages {
       for (int i = 0; i < this.entries.size(); i++) {
         out.writeMessage(1, this.entries.get(i));
       }
-      for (int i1 = 0; i1 < this.extras.size(); i1++) {
-        out.writeMessage(2, this.extras.get(i1));
+      for (int i = 0; i < this.extras.size(); i++) {
+        out.writeMessage(2, this.extras.get(i));
       }
       if ((bitField0_ & 0x1) == 0x1) {
         out.writeBool(3, active);
@@ -800,8 +800,8 @@ public final class Messages {
       for (int i = 0; i < entries.size(); i++) {
         size += CodedOutputStream.computeMessageSize(1, entries.get(i));
       }
-      for (int i1 = 0; i1 < extras.size(); i1++) {
-        size += CodedOutputStream.computeMessageSize(2, extras.get(i1));
+      for (int i = 0; i < extras.size(); i++) {
+        size += CodedOutputStream.computeMessageSize(2, extras.get(i));
       }
       if ((bitField0_ & 0x1) == 0x1) {
         size += CodedOutputStream.computeBoolSize(3);
@@ -1758,8 +1758,8 @@ public final class Messages {
       if ((bitField0_ & 0x4) == 0x4) {
         out.writeBool(4, debug);
       }
-      for (int i1 = 0; i1 < this.values.size(); i1++) {
-        out.writeMessage(5, this.values.get(i1));
+      for (int i = 0; i < this.values.size(); i++) {
+        out.writeMessage(5, this.values.get(i));
       }
       out.writeRawBytes(unknownFields);
     }
@@ -1784,8 +1784,8 @@ public final class Messages {
       if ((bitField0_ & 0x4) == 0x4) {
         size += CodedOutputStream.computeBoolSize(4);
       }
-      for (int i1 = 0; i1 < values.size(); i1++) {
-        size += CodedOutputStream.computeMessageSize(5, values.get(i1));
+      for (int i = 0; i < values.size(); i++) {
+        size += CodedOutputStream.computeMessageSize(5, values.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;

@@ -119,7 +119,7 @@ public class GeneratedMessagesTest {
             .build())
         .setDebug(true).build(),
         data -> Messages.Request.parseFrom(new ByteArrayInputStream(data)));
-    // BundleContainer, Bundle2 and Entry have no setters.
+    // BundleContainer, Bundle and Entry have no setters.
     ByteString entry = ByteString.copyFrom(encode(out -> {
       out.writeBytes(1, utf8("key"));
       out.writeBytes(2, utf8("value"));
