@@ -262,7 +262,7 @@ public final class Events2 {
                   payloads_ = new ArrayList<Payload>();
                   mutable_bitField0_ |= 1024;
                 }
-                payloads_.add(input.readMessage(Payload.PARSER, extensionRegistry));
+                payloads_.add((Payload) input.readMessage(Payload.PARSER, extensionRegistry));
                 break;
               }
               case 98: {
@@ -376,13 +376,13 @@ public final class Events2 {
     private LazyStringList categories_;
     private LazyStringList keys_;
     private LazyStringList values_;
-    private List codes_;
+    private List<Integer> codes_;
     private Object sessionId_;
     private boolean complete_;
     private LazyStringList notes_;
-    private List payloads_;
+    private List<Payload> payloads_;
     private Object token_;
-    private List sequence_;
+    private List<Integer> sequence_;
 
     @Override
     public final void writeTo(CodedOutputStream output)
@@ -407,7 +407,7 @@ public final class Events2 {
         output.writeBytes(6, values_.getByteString(i));
       }
       for (int i = 0; i < codes_.size(); i++) {
-        output.writeInt32(7, (Integer) codes_.get(i));
+        output.writeInt32(7, codes_.get(i));
       }
       if ((bitField0_ & 1) == 1) {
         output.writeBytes(8, sessionIdBytes());
@@ -419,13 +419,13 @@ public final class Events2 {
         output.writeBytes(10, notes_.getByteString(i));
       }
       for (int i = 0; i < payloads_.size(); i++) {
-        output.writeMessage(11, (MessageLite) payloads_.get(i));
+        output.writeMessage(11, payloads_.get(i));
       }
       if ((bitField0_ & 4) == 4) {
         output.writeBytes(12, tokenBytes());
       }
       for (int i = 0; i < sequence_.size(); i++) {
-        output.writeInt32(13, (Integer) sequence_.get(i));
+        output.writeInt32(13, sequence_.get(i));
       }
       output.writeRawBytes(unknownFields);
     }
@@ -497,7 +497,7 @@ public final class Events2 {
         int dataSize = 0;
         for (int i = 0; i < codes_.size(); i++) {
           dataSize
-              += CodedOutputStream.computeInt32SizeNoTag((Integer) codes_.get(i));
+              += CodedOutputStream.computeInt32SizeNoTag(codes_.get(i));
         }
         dataSize += 1 * codes_.size();
         size += dataSize;
@@ -521,7 +521,7 @@ public final class Events2 {
       }
       for (int i = 0; i < payloads_.size(); i++) {
         size
-            += CodedOutputStream.computeMessageSize(11, (MessageLite) payloads_.get(i));
+            += CodedOutputStream.computeMessageSize(11, payloads_.get(i));
       }
       if ((bitField0_ & 4) == 4) {
         size
@@ -531,7 +531,7 @@ public final class Events2 {
         int dataSize = 0;
         for (int i = 0; i < sequence_.size(); i++) {
           dataSize
-              += CodedOutputStream.computeInt32SizeNoTag((Integer) sequence_.get(i));
+              += CodedOutputStream.computeInt32SizeNoTag(sequence_.get(i));
         }
         dataSize += 1 * sequence_.size();
         size += dataSize;
@@ -563,27 +563,27 @@ public final class Events2 {
     private byte memoizedIsInitialized = -1;
 
     public final String getNames(int index) {
-      return (String) names_.get(index);
+      return names_.get(index);
     }
 
     public final String getTags(int index) {
-      return (String) tags_.get(index);
+      return tags_.get(index);
     }
 
     public final String getLabels(int index) {
-      return (String) labels_.get(index);
+      return labels_.get(index);
     }
 
     public final String getCategories(int index) {
-      return (String) categories_.get(index);
+      return categories_.get(index);
     }
 
     public final String getKeys(int index) {
-      return (String) keys_.get(index);
+      return keys_.get(index);
     }
 
     public final String getValues(int index) {
-      return (String) values_.get(index);
+      return values_.get(index);
     }
 
     public final int getNamesCount() {
@@ -591,19 +591,19 @@ public final class Events2 {
     }
 
     public final int getCodes(int index) {
-      return (Integer) codes_.get(index);
+      return codes_.get(index);
     }
 
     public final String getNotes(int index) {
-      return (String) notes_.get(index);
+      return notes_.get(index);
     }
 
     public final Payload getPayloads(int index) {
-      return (Payload) payloads_.get(index);
+      return payloads_.get(index);
     }
 
     public final int getSequence(int index) {
-      return (Integer) sequence_.get(index);
+      return sequence_.get(index);
     }
 
     public final boolean hasSessionId() {
@@ -743,13 +743,13 @@ public final class Events2 {
       private LazyStringList categories_ = LazyStringArrayList.EMPTY;
       private LazyStringList keys_ = LazyStringArrayList.EMPTY;
       private LazyStringList values_ = LazyStringArrayList.EMPTY;
-      private List codes_ = Collections.emptyList();
+      private List<Integer> codes_ = Collections.emptyList();
       private Object sessionId_ = "";
       private boolean complete_;
       private LazyStringList notes_ = LazyStringArrayList.EMPTY;
-      private List payloads_ = Collections.emptyList();
+      private List<Payload> payloads_ = Collections.emptyList();
       private Object token_ = "";
-      private List sequence_ = Collections.emptyList();
+      private List<Integer> sequence_ = Collections.emptyList();
 
       public final Builder mergeFrom(Batch other) {
         if (other == Batch.getDefaultInstance()) {
@@ -833,7 +833,7 @@ public final class Events2 {
             bitField0_ = (bitField0_ & ~64);
           } else {
             if ((bitField0_ & 64) != 64) {
-              codes_ = new ArrayList(codes_);
+              codes_ = new ArrayList<Integer>(codes_);
               bitField0_ |= 64;
             }
             codes_.addAll(other.codes_);
@@ -866,7 +866,7 @@ public final class Events2 {
             bitField0_ = (bitField0_ & ~1024);
           } else {
             if ((bitField0_ & 1024) != 1024) {
-              payloads_ = new ArrayList(payloads_);
+              payloads_ = new ArrayList<Payload>(payloads_);
               bitField0_ |= 1024;
             }
             payloads_.addAll(other.payloads_);
@@ -882,7 +882,7 @@ public final class Events2 {
             bitField0_ = (bitField0_ & ~4096);
           } else {
             if ((bitField0_ & 4096) != 4096) {
-              sequence_ = new ArrayList(sequence_);
+              sequence_ = new ArrayList<Integer>(sequence_);
               bitField0_ |= 4096;
             }
             sequence_.addAll(other.sequence_);
