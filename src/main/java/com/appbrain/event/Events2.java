@@ -2786,7 +2786,7 @@ public final class Events2 {
                 break;
               }
               case 10: {
-                ActionEvent.ActionEventBuilder subBuilder = null;
+                ActionEvent.Builder subBuilder = null;
                 if ((bitField0_ & 1) == 1) {
                   subBuilder = action_.toBuilder();
                 }
@@ -3008,7 +3008,7 @@ public final class Events2 {
       private boolean retried_;
       private int errorCode_;
 
-      public final Builder setAction(ActionEvent.ActionEventBuilder builderForValue) {
+      public final Builder setAction(ActionEvent.Builder builderForValue) {
         action_ = builderForValue.buildActionEvent();
         bitField0_ |= 0x00000001;
 
@@ -3697,18 +3697,18 @@ public final class Events2 {
 
     private byte memoizedIsInitialized = -1;
 
-    public static ActionEventBuilder newBuilder(
+    public static Builder newBuilder(
             ActionEvent prototype) {
-      return ActionEventBuilder.create().mergeFrom(
+      return Builder.create().mergeFrom(
               prototype);
     }
 
-    public static ActionEventBuilder newBuilder() {
-      return ActionEventBuilder.create();
+    public static Builder newBuilder() {
+      return Builder.create();
     }
 
-    public final ActionEventBuilder toBuilder() {
-      return ActionEventBuilder.create().mergeFrom(this);
+    public final Builder toBuilder() {
+      return Builder.create().mergeFrom(this);
     }
 
     public final boolean hasClientInfo() {
@@ -3852,18 +3852,18 @@ public final class Events2 {
       throw (T) thrown;
     }
 
-    public static final class ActionEventBuilder
+    public static final class Builder
         extends GeneratedMessageLite.Builder
         implements ActionEventOrBuilder {
 
-      private ActionEventBuilder() {}
+      private Builder() {}
 
-      static ActionEventBuilder create() {
-        return new ActionEventBuilder();
+      static Builder create() {
+        return new Builder();
       }
 
-      private ActionEventBuilder cloneBuilder() {
-        return new ActionEventBuilder().mergeFrom(
+      private Builder cloneBuilder() {
+        return new Builder().mergeFrom(
             buildPartial());
       }
 
@@ -3956,7 +3956,7 @@ public final class Events2 {
         return res;
       }
 
-      public final ActionEventBuilder mergeFrom(
+      public final Builder mergeFrom(
             ActionEvent other) {
         if (other ==
              ActionEvent.getDefaultInstance()) {
@@ -4003,7 +4003,7 @@ public final class Events2 {
         return this;
       }
 
-      public final ActionEventBuilder setClientInfo(AdEvent value) {
+      public final Builder setClientInfo(AdEvent value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -4013,7 +4013,7 @@ public final class Events2 {
         return this;
       }
 
-      public final ActionEventBuilder setActionType(ActionType value) {
+      public final Builder setActionType(ActionType value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -4023,21 +4023,21 @@ public final class Events2 {
         return this;
       }
 
-      public final ActionEventBuilder setFromCache(boolean value) {
+      public final Builder setFromCache(boolean value) {
         bitField0_ |= 0x00000080;
         fromCache_ = value;
 
         return this;
       }
 
-      public final ActionEventBuilder setAttempt(int value) {
+      public final Builder setAttempt(int value) {
         bitField0_ |= 0x00000100;
         attempt_ = value;
 
         return this;
       }
 
-      public final ActionEventBuilder setAdId(String value) {
+      public final Builder setAdId(String value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -4047,21 +4047,21 @@ public final class Events2 {
         return this;
       }
 
-      public final ActionEventBuilder setDurationMs(long value) {
+      public final Builder setDurationMs(long value) {
         bitField0_ |= 0x00000008;
         durationMs_ = value;
 
         return this;
       }
 
-      public final ActionEventBuilder setTimestampMs(long value) {
+      public final Builder setTimestampMs(long value) {
         bitField0_ |= 0x00000010;
         timestampMs_ = value;
 
         return this;
       }
 
-      public final ActionEventBuilder setTargetUrl(String value) {
+      public final Builder setTargetUrl(String value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -4071,7 +4071,7 @@ public final class Events2 {
         return this;
       }
 
-      public final ActionEventBuilder setReferrer(String value) {
+      public final Builder setReferrer(String value) {
         if (value == null) {
           throw new NullPointerException();
         }
