@@ -34,7 +34,7 @@ public class LockScreenMonitor {
 	public interface LockScreen {
 		void onBatteryUpdate(int status, int level);
 
-		void onSignalStrenghtChange(int type, int size);
+		void onSignalStrenghtChange(int signalStrength, int simState);
 
 		void onTimeUpdate();
 
@@ -124,8 +124,8 @@ public class LockScreenMonitor {
 		mScreen.onBatteryUpdate(pluggedInStatus, batteryLevel);
 	}
 
-	protected void handleSignalUpdate(int type, int size) {
-		mScreen.onSignalStrenghtChange(type, size);
+	protected void handleSignalUpdate(int signalStrength, int simState) {
+		mScreen.onSignalStrenghtChange(signalStrength, simState);
 	}
 
 	protected void handleTimeUpdate() {

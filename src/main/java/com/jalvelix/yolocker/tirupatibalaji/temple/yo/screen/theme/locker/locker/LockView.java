@@ -8,7 +8,6 @@ import android.graphics.Point;
 import android.graphics.Typeface;
 import android.os.BatteryManager;
 import android.os.Build;
-import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 import android.text.format.DateFormat;
 import android.view.Gravity;
@@ -47,7 +46,7 @@ public class LockView implements LockScreenMonitor.LockScreen {
 	private static final boolean DEBUG = false;
 	private ILockListener mDelegate;
 	private static final String TAG = "keyguard";
-	private View view;
+	private View statusBarView;
 	/**
 	 * root view of the lock screen window, created in initLockView
 	 */
@@ -62,7 +61,7 @@ public class LockView implements LockScreenMonitor.LockScreen {
 
 
 	public void initLockView() {
-		if(mRootView ==null&& view ==null){
+		if(mRootView ==null&& statusBarView ==null){
 			appPreference =	AppPreference.getInstance(context.getApplicationContext());
 			mWindowManager =(WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 			mRootView = View.inflate(context, R.layout.activity_lockscreen, null);
@@ -107,15 +106,15 @@ public class LockView implements LockScreenMonitor.LockScreen {
 	private void disableStatusBar() {
 		int color = appPreference.getStatusBgColor();
 		if(appPreference.isCustomStatus()) {
-			view = View.inflate(context, R.layout.locker_window_title, null);
-			view.setBackgroundColor(color);
-			initTopBar(view);
+			statusBarView = View.inflate(context, R.layout.locker_window_title, null);
+			statusBarView.setBackgroundColor(color);
+			initTopBar(statusBarView);
 		}else {
-			view = new CustomViewGroup(context.getApplicationContext());
+			statusBarView = new CustomViewGroup(context.getApplicationContext());
 		}
 		mRootView.setBackgroundColor(color);
 
-		mWindowManager.addView(view, getStatusBarParam());
+		mWindowManager.addView(statusBarView, getStatusBarParam());
 	}
 
 
@@ -247,9 +246,9 @@ public class LockView implements LockScreenMonitor.LockScreen {
 				mWindowManager.removeViewImmediate(mRootView);
 				mRootView=null;
 			}
-			if(view!=null){
-				mWindowManager.removeViewImmediate(view);
-				view =null;
+			if(statusBarView!=null){
+				mWindowManager.removeViewImmediate(statusBarView);
+				statusBarView =null;
 			}
 
 			mWindowManager=null;
@@ -266,22 +265,19 @@ public class LockView implements LockScreenMonitor.LockScreen {
 	}
 
 	public int getStatusBarHeight() {
-		int statusBarHeight =24;
-		int resourceId = 0;
+		int resourceId = 24;
 		try {
 			resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-			statusBarHeight = resourceId;
 		} catch(Exception e) {
 		}
-		if(statusBarHeight <1){
-			statusBarHeight =24;
+		if(resourceId <1){
+			resourceId =24;
 		}
-        int width = context.getResources().getDimensionPixelSize(statusBarHeight);
-        return width;
+		return context.getResources().getDimensionPixelSize(resourceId);
 	}
 
 	protected void updateNetworkInformation() {
-		if (netWorkName != null && netWorkName != null&&mTelephonyManager.getSimState()==TelephonyManager.SIM_STATE_READY) {
+		if (netWorkName != null && mTelephonyManager.getSimState()==TelephonyManager.SIM_STATE_READY) {
 			String carrier = mTelephonyManager.getNetworkOperatorName();
 			if (carrier==null) {
 				carrier = mTelephonyManager.getSimOperatorName();
@@ -360,10 +356,10 @@ public class LockView implements LockScreenMonitor.LockScreen {
 	}
 
 	@Override
-	public void onSignalStrenghtChange(int dbm, int state) {
+	public void onSignalStrenghtChange(int signalStrength, int simState) {
 		if(isStatusEnabled()){
-		if (netWorkName != null && netWorkName != null) {
-			if (state != ServiceState.STATE_OUT_OF_SERVICE && dbm!=0 && dbm!=99) {
+		if (netWorkName != null) {
+			if (simState != TelephonyManager.SIM_STATE_ABSENT && signalStrength!=0 && signalStrength!=99) {
 				iconNetwork.setVisibility(View.VISIBLE);
 				String carrier = mTelephonyManager.getNetworkOperatorName();
 				if (carrier==null) {
@@ -372,15 +368,15 @@ public class LockView implements LockScreenMonitor.LockScreen {
 				if (carrier != null) {
 					netWorkName.setText(carrier);
 				}
-				if (dbm >0 && dbm < 5) {
+				if (signalStrength >0 && signalStrength < 5) {
 					setNetworkImage(R.drawable.signal_1);
-				} else if (dbm > 5 && dbm < 8) {
+				} else if (signalStrength > 5 && signalStrength < 8) {
 					setNetworkImage(R.drawable.signal_2);
-				} else if (dbm > 8 && dbm < 12) {
+				} else if (signalStrength > 8 && signalStrength < 12) {
 					setNetworkImage(R.drawable.signal_3);
-				} else if (dbm > 12 && dbm < 15) {
+				} else if (signalStrength > 12 && signalStrength < 15) {
 					setNetworkImage(R.drawable.signal_4);
-				} else if (dbm > 15) {
+				} else if (signalStrength > 15) {
 					setNetworkImage(R.drawable.signal_5);
 				}
 			} else {
