@@ -52,7 +52,7 @@ public class SelectThemeActivity  extends ActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_background_select);
-		initTopBar();
+		initToast();
 
 
 		statusBarHeight = getStatusBarHeight();
@@ -65,7 +65,7 @@ public class SelectThemeActivity  extends ActionBarActivity {
         if(preferences.isCustomHour()){
 			is24=preferences.isIs24();
 		}else{
-			is24 = android.text.format.DateFormat.is24HourFormat(this);;
+			is24 = android.text.format.DateFormat.is24HourFormat(this);
 		}
 		selectedPage = 0;
 		indicator = (CirclePageIndicator)findViewById(R.id.indicator);
@@ -108,7 +108,7 @@ public class SelectThemeActivity  extends ActionBarActivity {
 	}
 
 	private void save() {
-		toast.show();;
+		toast.show();
 		int color = Utils.getDominantColor2(
 				BitmapFactory.decodeResource(getResources(), bgs[selectedPage]),
 				statusBarHeight);
@@ -223,13 +223,13 @@ public class SelectThemeActivity  extends ActionBarActivity {
 		super.onBackPressed();
 	}
 
-	private void initTopBar(){
+	private void initToast(){
 		toast =new Toast(this);
 		View v =getLayoutInflater().inflate(R.layout.toast,null);
-		View view=(View)v.findViewById(R.id.view);
+		View view=v.findViewById(R.id.view);
 
 		TickDrawable tickPlusDrawable = new TickDrawable(getResources().getDimensionPixelSize(R.dimen.stroke_width), Color.parseColor("#64ae00"), Color.WHITE);
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			view.setBackgroundDrawable(tickPlusDrawable);
 		} else {
 			view.setBackground(tickPlusDrawable);

@@ -2,6 +2,7 @@ package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.locke
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
@@ -34,7 +35,7 @@ public class AppPreference implements IPrefConstants{
 	private String lockScreenText = "Yo Locker";
 	private String formatName="EEEE, MMMM dd ";
 	private int bgId=R.drawable.lock_screen_bg1;
-	private int statusBgColor=0xff000000;
+	private int statusBgColor=Color.BLACK;
 
 
 
@@ -67,7 +68,7 @@ public class AppPreference implements IPrefConstants{
 
 		formatName =mPref.getString(_P_KEY_DATE_FORMAT, formatName);
 		bgId = mPref.getInt(_P_KEY_BG, bgId);
-		statusBgColor = mPref.getInt(_P_KEY_STATUS_COLOR, 0xff000000);
+		statusBgColor = mPref.getInt(_P_KEY_STATUS_COLOR, Color.BLACK);
 
 		lockScreenText = mPref.getString(_P_KEY_TEXT_LOCKNAME, "Tirupati Bala Ji Yo Lock Screen");
 

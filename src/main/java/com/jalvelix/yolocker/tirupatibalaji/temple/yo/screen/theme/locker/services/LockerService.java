@@ -19,7 +19,7 @@ public class LockerService extends Service implements ILockListener {
     private LockView lockView;
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 

@@ -9,6 +9,8 @@ import android.content.IntentFilter;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
 
+import com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.locker.IPrefConstants;
+
 public class PermanentService extends Service {
 
     private KeyguardManager mKeyguardManager;
@@ -22,23 +24,23 @@ public class PermanentService extends Service {
         mKeyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
         mLock = mKeyguardManager.newKeyguardLock(KEYGUARD_SERVICE);
         mLock.disableKeyguard();
-        enabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("lock", true);
+        enabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(IPrefConstants._P_KEY_LOCK, true);
         IntentFilter intentfilter = new IntentFilter();
-        intentfilter.addAction("android.intent.action.SCREEN_OFF");
-        intentfilter.addAction("android.intent.action.SCREEN_ON");
+        intentfilter.addAction(Intent.ACTION_SCREEN_OFF);
+        intentfilter.addAction(Intent.ACTION_SCREEN_ON);
         broadcastReceiver = new BroadcastReceiver() {
-            public void onReceive(Context context, Intent paramIntent) {
-                String action = paramIntent.getAction();
-                if (!(!"android.intent.action.SCREEN_ON".equals(action) && !"android.intent.action.SCREEN_OFF".equals(action)) && enabled) {
-                    if ("android.intent.action.SCREEN_ON".equals(action)) {
+            public void onReceive(Context context, Intent intent) {
+                String action = intent.getAction();
+                if ((Intent.ACTION_SCREEN_ON.equals(action) || Intent.ACTION_SCREEN_OFF.equals(action)) && enabled) {
+                    if (Intent.ACTION_SCREEN_ON.equals(action)) {
                         sendBroadcast(new Intent("lock.SCREEN_ON"));
-                    } else if ("android.intent.action.SCREEN_OFF".equals(action)) {
+                    } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
                         sendBroadcast(new Intent("lock.SCREEN_OFF"));
                     }
 
                     // LOCK
-                    Intent intent = new Intent(context, LockerService.class);
-                    PermanentService.this.startService(intent);
+                    Intent lockIntent = new Intent(context, LockerService.class);
+                    PermanentService.this.startService(lockIntent);
                 }
             }
         };
@@ -48,7 +50,7 @@ public class PermanentService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        enabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("lock", true);
+        enabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(IPrefConstants._P_KEY_LOCK, true);
         return START_STICKY;
     }
 
@@ -63,7 +65,7 @@ public class PermanentService extends Service {
     }
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 }
