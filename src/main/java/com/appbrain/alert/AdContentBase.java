@@ -145,7 +145,7 @@ public abstract class AdContentBase {
     }
     if (layout != null) {
       view = layout;
-    } else if (Build.VERSION.SDK_INT >= 11) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       Drawable bg = view.getBackground();
       if (bg instanceof LayerDrawable) {
         LayerDrawable ld = (LayerDrawable) bg;

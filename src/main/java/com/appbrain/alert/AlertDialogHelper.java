@@ -37,7 +37,7 @@ public final class AlertDialogHelper {
         if (ActivityUtil.isGone(activity)) {
           return;
         }
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
           if (dialogManager.isShowing(activity)) {
             return;
           }
@@ -151,8 +151,7 @@ public final class AlertDialogHelper {
       } catch (InvalidProtocolBufferException e) {
         // Ignored; the alert keeps its previous value.
       }
-      Activity activity = getActivity();
-      return buildDialog(activity, alert);
+      return buildDialog(getActivity(), alert);
     }
 
     /**

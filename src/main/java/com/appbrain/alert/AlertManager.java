@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
@@ -90,7 +92,7 @@ public final class AlertManager {
           }
         }
         // Check whether an alert dialog is already attached to this activity.
-        boolean showing = Build.VERSION.SDK_INT < 11
+        boolean showing = Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB
             ? alertTracker.isShowing(activity)
             : activity.getFragmentManager().findFragmentByTag(
                 "appbrain.internal.AppAlertWebViewManager") != null;
@@ -99,10 +101,10 @@ public final class AlertManager {
               activity, alert);
           shownDialogs.add(dialog);
           dialog.onLoaded = new Runnable() {
-            @TargetApi(11)
+            @TargetApi(Build.VERSION_CODES.HONEYCOMB)
             @Override
             public void run() {
-              if (Build.VERSION.SDK_INT < 11) {
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                   @Override
                   public void onCancel(DialogInterface dialog) {
@@ -154,7 +156,7 @@ public final class AlertManager {
       this.alert = alert;
       ViewHelper.applyDialogStyle(this);
       webView = webViewFactory.create(activity);
-      webView.setBackgroundColor(0);
+      webView.setBackgroundColor(Color.TRANSPARENT);
       BackButtonHandler.attach(activity, webView, new Runnable() {
         @Override
         public void run() {
@@ -248,10 +250,10 @@ public final class AlertManager {
                 value = Integer.toString(deviceInfo.getScreenSize());
               } else if (value.equals("appbrain-screen-orientation")) {
                 switch (getContext().getResources().getConfiguration().orientation) {
-                  case 1:
+                  case Configuration.ORIENTATION_PORTRAIT:
                     value = "portrait";
                     break;
-                  case 2:
+                  case Configuration.ORIENTATION_LANDSCAPE:
                     value = "landscape";
                     break;
                   default:
@@ -282,7 +284,7 @@ public final class AlertManager {
     }
   }
 
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public static final class AlertFragment extends DialogFragment {
     private Events2.DisplayInfo alert;
     private String providerName;

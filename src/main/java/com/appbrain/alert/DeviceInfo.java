@@ -142,9 +142,8 @@ public final class DeviceInfo {
             if (activeNetwork == null) {
                 builder.setNetworkType(1);
             } else {
-                int networkC =
-                        (activeNetwork.getType() + 1) * 1000;
-                builder.setNetworkType(networkC + activeNetwork.getSubtype());
+                builder.setNetworkType(
+                        (activeNetwork.getType() + 1) * 1000 + activeNetwork.getSubtype());
             }
         } catch (Exception e) {
             builder.setNetworkType(0);

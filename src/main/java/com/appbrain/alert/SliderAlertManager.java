@@ -38,7 +38,7 @@ public final class SliderAlertManager {
   }
 
   private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-  static List sliderViews;
+  static List<WeakReference<View>> sliderViews;
   static boolean animating;
 
   private static Drawable createSelectorBackground(int color, int pressedColor) {
@@ -117,8 +117,8 @@ public final class SliderAlertManager {
           @Override
           public void onClick(View v) {
             if (sliderViews != null) {
-              for (Object sliderView1 : sliderViews) {
-                View sliderView = ((WeakReference<View>) sliderView1).get();
+              for (WeakReference<View> sliderViewRef : sliderViews) {
+                View sliderView = sliderViewRef.get();
                 if (sliderView != null) {
                   if (sliderView.getAnimation() != null) {
                     sliderView.getAnimation().cancel();
@@ -168,8 +168,8 @@ public final class SliderAlertManager {
             @Override
             public void onClick(View v) {
               if (sliderViews != null) {
-                for (Object sliderView1 : sliderViews) {
-                  View sliderView = ((WeakReference<View>) sliderView1).get();
+                for (WeakReference<View> sliderViewRef : sliderViews) {
+                  View sliderView = sliderViewRef.get();
                   if (sliderView != null) {
                     if (sliderView.getAnimation() != null) {
                       sliderView.getAnimation().cancel();
@@ -203,7 +203,7 @@ public final class SliderAlertManager {
         rootParams.gravity = Gravity.BOTTOM;
         rootView.addView(sliderContainer, rootParams);
         if (sliderViews == null) {
-          sliderViews = new ArrayList();
+          sliderViews = new ArrayList<>();
         }
         sliderViews.add(new WeakReference<View>(sliderContainer));
         if (isAnimating) {

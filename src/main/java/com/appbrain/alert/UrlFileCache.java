@@ -116,7 +116,7 @@ public class UrlFileCache {
                         }
                     }
                 };
-                loadTask.execute(new Void[] {});
+                loadTask.execute();
             }
         }
     }
