@@ -210,7 +210,7 @@ public final class CryptoMessages {
             }
             case 154: {
               // Packed encoding of the repeated int values.
-              int length = input.pushLimit(input.readRawVarint32());
+              int limit = input.pushLimit(input.readRawVarint32());
 
               if (!((mutable_bitField0_ & 0x00020000) == 0x00020000) && input.getBytesUntilLimit() > 0) {
                 intValues_ = new ArrayList<Integer>();
@@ -220,7 +220,7 @@ public final class CryptoMessages {
                 intValues_.add(input.readInt32());
               }
 
-              input.popLimit(length);
+              input.popLimit(limit);
               break;
             }
             case 162: {
@@ -860,9 +860,8 @@ public final class CryptoMessages {
           setMode(other.getMode());
         }
         if (other.hasEnabled()) {
-          boolean value = other.isEnabled();
           bitField0_ |= 0x00000040;
-          enabled_ = value;
+          enabled_ = other.isEnabled();
         }
         if (other.hasDataBytes()) {
           bitField0_ |= 0x00000080;
@@ -870,14 +869,12 @@ public final class CryptoMessages {
 
         }
         if (other.hasChecked()) {
-          boolean value = other.isChecked();
           bitField0_ |= 0x00000100;
-          checked_ = value;
+          checked_ = other.isChecked();
         }
         if (other.hasStrict()) {
-          boolean value = other.isStrict();
           bitField0_ |= 0x00000200;
-          strict_ = value;
+          strict_ = other.isStrict();
         }
         if (other.hasValueOne()) {
           bitField0_ |= 0x00000400;

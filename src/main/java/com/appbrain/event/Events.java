@@ -3618,7 +3618,7 @@ public final class Events {
       private int scale_ ;
       public final Builder setScale(int value) {
         bitField0_ |= 0x01000000;
-        (scale_) = value;
+        scale_ = value;
         return this;
       }
 

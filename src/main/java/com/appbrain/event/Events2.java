@@ -844,9 +844,8 @@ public final class Events2 {
           sessionId_ = other.sessionId_;
         }
         if (other.hasComplete()) {
-          boolean value = other.getComplete();
           bitField0_ |= 0x00000100;
-          complete_ = value;
+          complete_ = other.getComplete();
         }
         if (!other.notes_.isEmpty()) {
           if (notes_.isEmpty()) {
@@ -1600,9 +1599,8 @@ public final class Events2 {
           return this;
         }
         if (other.hasSourceId()) {
-          int value = other.getSourceId();
           bitField0_ |= 0x00000001;
-          sourceId = value;
+          sourceId = other.getSourceId();
         }
         if (other.hasTitle()) {
           bitField0_ |= 0x00000002;
@@ -1629,24 +1627,20 @@ public final class Events2 {
           type = value;
         }
         if (other.hasDuration()) {
-          int value = other.getDuration();
           bitField0_ |= 0x00000040;
-          duration = value;
+          duration = other.getDuration();
         }
         if (other.hasAutoDismiss()) {
-          boolean value = other.getAutoDismiss();
           bitField0_ |= 0x00000080;
-          autoDismiss = value;
+          autoDismiss = other.getAutoDismiss();
         }
         if (other.hasCount()) {
-          int value = other.getCount();
           bitField0_ |= 0x00000100;
-          count = value;
+          count = other.getCount();
         }
         if (other.hasCancelable()) {
-          boolean value = other.getCancelable();
           bitField0_ |= 0x00000200;
-          cancelable = value;
+          cancelable = other.getCancelable();
         }
         if (other.hasUrl()) {
           bitField0_ |= 0x00000400;
@@ -3383,9 +3377,8 @@ public final class Events2 {
           name = other.name;
         }
         if (other.hasTimestamp()) {
-          long value = other.getTimestamp();
           bitField0_ |= 0x00000002;
-          timestamp = value;
+          timestamp = other.getTimestamp();
         }
         if (!other.values.isEmpty()) {
           if (values.isEmpty()) {

@@ -302,9 +302,8 @@ public final class Messages {
           value = messageLite.value;
         }
         if (messageLite.hasFlag()) {
-          boolean otherFlag = messageLite.getFlag();
           bitField0_ |= 0x4;
-          flag = otherFlag;
+          flag = messageLite.getFlag();
         }
         setUnknownFields(getUnknownFields().concat(messageLite.unknownFields));
         return this;
@@ -625,14 +624,12 @@ public final class Messages {
           }
         }
         if (messageLite.hasActive()) {
-          boolean otherActive = messageLite.getActive();
           bitField0_ |= 0x4;
-          active = otherActive;
+          active = messageLite.getActive();
         }
         if (messageLite.hasClosed()) {
-          boolean otherClosed = messageLite.getClosed();
           bitField0_ |= 0x8;
-          closed = otherClosed;
+          closed = messageLite.getClosed();
         }
         setUnknownFields(getUnknownFields().concat(messageLite.unknownFields));
         return this;
@@ -678,7 +675,6 @@ public final class Messages {
       try {
         boolean done = false;
         while (!done) {
-          boolean flag;
           int tag = input.readTag();
           switch (tag) {
             case 0:
@@ -709,8 +705,7 @@ public final class Messages {
               closed = input.readBool();
               break;
             default:
-              flag = input.skipField(tag, out);
-              if (!flag) {
+              if (!input.skipField(tag, out)) {
                 done = true;
               }
           }
@@ -922,9 +917,8 @@ public final class Messages {
         if (messageLite == Messages.Metric.getDefaultInstance())
           return this;
         if (messageLite.hasKind()) {
-          int otherKind = messageLite.getKind();
           bitField0_ |= 0x1;
-          kind = otherKind;
+          kind = messageLite.getKind();
         }
         if (messageLite.hasCount()) {
           setCount(messageLite.getCount());
@@ -1327,7 +1321,7 @@ public final class Messages {
     private void initFields() {
       name = "";
       number = 0;
-      timestamp = 0l;
+      timestamp = 0L;
     }
 
     public static Messages.Value getDefaultInstance() {
@@ -1517,9 +1511,8 @@ public final class Messages {
           bitField0_ |= 0x1;
         }
         if (messageLite.hasEnabled()) {
-          boolean otherEnabled = messageLite.getEnabled();
           bitField0_ |= 0x2;
-          enabled = otherEnabled;
+          enabled = messageLite.getEnabled();
         }
         if (!messageLite.metrics.isEmpty()) {
           if (metrics.isEmpty()) {
@@ -1632,7 +1625,6 @@ public final class Messages {
       try {
         boolean done = false;
         while (!done) {
-          boolean flag;
           int tag = input.readTag();
           Events.AdEvent.Builder subBuilder = null;
           switch (tag) {
@@ -1676,8 +1668,7 @@ public final class Messages {
               values.add((Messages.Value) input.readMessage(Messages.Value.PARSER, extensionRegistry));
               break;
             default:
-              flag = input.skipField(tag, out);
-              if (!flag) {
+              if (!input.skipField(tag, out)) {
                 done = true;
               }
           }
@@ -1794,7 +1785,7 @@ public final class Messages {
 
     @Override
     public final RequestBuilder toMessageBuilder() {
-      return newBuilder().mergeFrom(Messages.Request.this);
+      return newBuilder().mergeFrom(this);
     }
 
     public final boolean hasHeader() {
