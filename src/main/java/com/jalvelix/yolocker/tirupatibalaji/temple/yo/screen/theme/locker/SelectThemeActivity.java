@@ -109,7 +109,7 @@ public class SelectThemeActivity  extends ActionBarActivity {
 
 	private void save() {
 		toast.show();
-		int color = Utils.getDominantColor2(
+		int color = Utils.getDominantColor(
 				BitmapFactory.decodeResource(getResources(), bgs[selectedPage]),
 				statusBarHeight);
 		preferences.setBgId(bgs[selectedPage], color);

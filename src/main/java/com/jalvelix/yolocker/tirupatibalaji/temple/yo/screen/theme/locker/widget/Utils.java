@@ -10,7 +10,7 @@ public class Utils {
     /**
      * Returns the colour found most often in the top strip of the bitmap, {@code height} pixels high.
      */
-    public static int getDominantColor2(Bitmap bitmap, int height) {
+    public static int getDominantColor(Bitmap bitmap, int height) {
         int width = bitmap.getWidth();
         int rows = Math.min(height, bitmap.getHeight());
         int[] pixels = new int[width * rows];
