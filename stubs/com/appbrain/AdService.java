@@ -33,9 +33,9 @@ public interface AdService {
   void setOfferWallClickListener(Context activity, View toBeReplacedByOfferWallButton,
       View.OnClickListener listener);
 
-  void setOfferWallMenuItemClickListener(Context activity, MenuItem items);
+  void setOfferWallMenuItemClickListener(Context activity, MenuItem item);
 
-  void setOfferWallMenuItemClickListener(Context activity, MenuItem items,
+  void setOfferWallMenuItemClickListener(Context activity, MenuItem item,
       MenuItem.OnMenuItemClickListener listener);
 
   void setPopupBorder(int color, BorderSize size);

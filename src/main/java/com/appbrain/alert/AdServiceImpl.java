@@ -159,15 +159,15 @@ public final class AdServiceImpl implements AdService {
 
   @Override
   public final void setOfferWallMenuItemClickListener(final Context activity,
-      MenuItem items) {
-    setOfferWallMenuItemClickListener(activity, items, null);
+      MenuItem item) {
+    setOfferWallMenuItemClickListener(activity, item, null);
   }
 
   @Override
   public final void setOfferWallMenuItemClickListener(final Context activity,
-      MenuItem items, final MenuItem.OnMenuItemClickListener listener) {
+      MenuItem item, final MenuItem.OnMenuItemClickListener listener) {
     AdSession.getInstance().init(activity, true, false);
-    items.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+    item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(MenuItem item) {
         showOfferWallWithSource(activity, "menu");
