@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -71,7 +72,7 @@ public class AdServiceImplTest {
     assertTrue(service.shouldShowInterstitial(activity));
     assertEquals(shown - 61_000, local.getLong("last_offer_time", 0));
 
-    long future = shown + 86_400_000L;
+    long future = shown + DateUtils.DAY_IN_MILLIS;
     local.edit().putLong("last_offer_time", future).apply();
     assertFalse(service.shouldShowInterstitial(activity));
     assertTrue(local.getLong("last_offer_time", 0) < future);

@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
+import android.text.format.DateUtils;
+import android.util.DisplayMetrics;
 
 import com.appbrain.AppBrainUserData;
 import com.appbrain.event.Events;
@@ -46,7 +48,7 @@ public class DeviceInfoTest {
     assertEquals("1", event.getVersionCode());
     assertEquals("1.0", event.getVersionName());
     assertEquals(Build.VERSION.SDK_INT, event.getSdkVersion());
-    assertEquals(160, event.getScreenDensity());
+    assertEquals(DisplayMetrics.DENSITY_MEDIUM, event.getScreenDensity());
     assertEquals(320, event.getScreenWidth());
     assertEquals(112, event.getLibraryVersion());
     assertFalse(event.getLocationBlocked());
@@ -80,11 +82,11 @@ public class DeviceInfoTest {
     Location recent = location(12.97, 77.59);
     lastKnown(recent);
     assertEquals(12.97f, DeviceInfo.create(context).buildInfo().getLatitude(), 0f);
-    SharedPreferences settings = context.getSharedPreferences(Preferences.SETTINGS, 0);
+    SharedPreferences settings = context.getSharedPreferences(Preferences.SETTINGS, Context.MODE_PRIVATE);
     settings.edit().putInt("useloc", 0).apply();
     assertFalse(DeviceInfo.create(context).buildInfo().hasLatitude());
     settings.edit().putInt("useloc", 1).apply();
-    recent.setTime(recent.getTime() - 3_600_001L);
+    recent.setTime(recent.getTime() - DateUtils.HOUR_IN_MILLIS - 1);
     lastKnown(recent);
     assertFalse(DeviceInfo.create(context).buildInfo().hasLatitude());
   }

@@ -3,6 +3,7 @@ package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -58,8 +59,8 @@ public class SelectThemeActivityTest {
 		Bitmap indicator = draw(activity.findViewById(R.id.indicator));
 		// nine dots 12 px apart around the middle: the second one is filled, the first one hollow
 		int y = indicator.getHeight() / 2;
-		assertEquals(0xffffffff, indicator.getPixel(indicator.getWidth() / 2 - 3 * 12, y));
-		assertEquals(0, indicator.getPixel(indicator.getWidth() / 2 - 4 * 12, y));
+		assertEquals(Color.WHITE, indicator.getPixel(indicator.getWidth() / 2 - 3 * 12, y));
+		assertEquals(Color.TRANSPARENT, indicator.getPixel(indicator.getWidth() / 2 - 4 * 12, y));
 
 		button("Done").performClick();
 		assertEquals(R.drawable.lock_screen_bg2, preferences.getBgId());

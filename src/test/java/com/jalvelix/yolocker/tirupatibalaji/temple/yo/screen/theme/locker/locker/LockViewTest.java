@@ -13,6 +13,7 @@ import android.telephony.CellSignalStrengthTdscdma;
 import android.telephony.CellSignalStrengthWcdma;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -146,7 +147,7 @@ public class LockViewTest {
 	/** Moves the default time zone so that it is now hour:minute:30 there, and ticks. */
 	private String clockAt(int hour, int minute) {
 		long now = System.currentTimeMillis();
-		long midnight = now - now % (24 * 3600 * 1000L);
+		long midnight = now - now % DateUtils.DAY_IN_MILLIS;
 		long local = ((hour * 60L + minute) * 60 + 30) * 1000;
 		TimeZone.setDefault(new SimpleTimeZone((int) (midnight + local - now), "test"));
 		app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 
 import com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.LockTestSupport;
 import com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.R;
+import com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.locker.AppPreference;
 import com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.widget.MovingView;
 import com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.widget.MovingViewContainer;
 
@@ -78,7 +79,7 @@ public class PermanentServiceTest {
 
 	@Test
 	public void relaysNothingWhenTheLockIsOff() {
-		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("lock", false).commit();
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(AppPreference._P_KEY_LOCK, false).commit();
 		Robolectric.buildService(PermanentService.class).create();
 		app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
 		LockTestSupport.idle();
