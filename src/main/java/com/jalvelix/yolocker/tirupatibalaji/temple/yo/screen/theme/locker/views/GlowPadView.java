@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.R;
+
 /**
  * The lock screen's drag widget: a handle in the centre that the user drags out to one of the
  * targets around it (0 on the left, 1 on top, 2 on the right) and releases there.
@@ -36,7 +38,10 @@ public class GlowPadView extends View {
 
     private final Paint mRingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mTargetPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mTargetFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mHandlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final String[] mTargetLabels;
     private final float mHandleRadius;
     private final float mTargetRadius;
     private float mCenterX, mCenterY, mOuterRadius;
@@ -60,7 +65,12 @@ public class GlowPadView extends View {
         mTargetPaint.setStyle(Paint.Style.STROKE);
         mTargetPaint.setStrokeWidth(2 * density);
         mTargetPaint.setColor(Color.WHITE);
+        mTargetFillPaint.setColor(0x80000000);
         mHandlePaint.setColor(0xccffffff);
+        mLabelPaint.setColor(Color.WHITE);
+        mLabelPaint.setTextSize(12 * density);
+        mLabelPaint.setTextAlign(Paint.Align.CENTER);
+        mTargetLabels = getResources().getStringArray(R.array.glow_pad_targets);
     }
 
     public void setOnTriggerListener(OnTriggerListener listener) {
@@ -172,7 +182,10 @@ public class GlowPadView extends View {
         super.onDraw(canvas);
         canvas.drawCircle(mCenterX, mCenterY, mOuterRadius, mRingPaint);
         for (int i = 0; i < TARGET_COUNT; i++) {
+            canvas.drawCircle(getTargetX(i), getTargetY(i), mTargetRadius, mTargetFillPaint);
             canvas.drawCircle(getTargetX(i), getTargetY(i), mTargetRadius, mTargetPaint);
+            canvas.drawText(mTargetLabels[i], getTargetX(i),
+                    getTargetY(i) - (mLabelPaint.ascent() + mLabelPaint.descent()) / 2, mLabelPaint);
         }
         canvas.drawCircle(mHandleX, mHandleY, mHandleRadius, mHandlePaint);
     }
