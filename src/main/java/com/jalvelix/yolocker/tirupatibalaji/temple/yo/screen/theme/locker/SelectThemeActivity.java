@@ -156,14 +156,14 @@ public class SelectThemeActivity  extends ActionBarActivity {
 	}
 
 	public int getStatusBarHeight() {
-		int resourceId = 24;
+		int resourceId = 0;
 		try {
 			resourceId = getResources().getIdentifier("status_bar_height",
 					"dimen", "android");
 		} catch (Exception e) {
 		}
 		if (resourceId < 1) {
-			resourceId = 24;
+			return (int) (24 * getResources().getDisplayMetrics().density);
 		}
 		return getResources().getDimensionPixelSize(resourceId);
 	}

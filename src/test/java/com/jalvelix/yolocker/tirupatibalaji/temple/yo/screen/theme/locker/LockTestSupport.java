@@ -1,6 +1,7 @@
 package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -48,6 +49,16 @@ public final class LockTestSupport {
 	public static View lockWindow() {
 		List<View> windows = windows();
 		return windows.get(windows.size() - 1);
+	}
+
+	/** The platform's resources as on a device that holds no status bar height. */
+	public static Resources withoutStatusBarHeight(Resources platform) {
+		return new Resources(platform.getAssets(), platform.getDisplayMetrics(), platform.getConfiguration()) {
+			@Override
+			public int getIdentifier(String name, String defType, String defPackage) {
+				return 0;
+			}
+		};
 	}
 
 	public static void idle() {

@@ -1,5 +1,6 @@
 package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -79,6 +80,24 @@ public class SelectThemeActivityTest {
 		assertTrue(activity.isFinishing());
 		assertEquals(R.drawable.lock_screen_bg1, preferences.getBgId());
 		assertEquals(0, ShadowToast.shownToastCount());
+	}
+
+	@Test
+	public void opensWhereThePlatformHasNoStatusBarHeight() {
+		assertFalse(Robolectric.setupActivity(NoStatusBarHeight.class).isFinishing());
+	}
+
+	/** A device whose platform resources hold no status bar height. */
+	public static class NoStatusBarHeight extends SelectThemeActivity {
+		private Resources resources;
+
+		@Override
+		public Resources getResources() {
+			if (resources == null) {
+				resources = LockTestSupport.withoutStatusBarHeight(super.getResources());
+			}
+			return resources;
+		}
 	}
 
 	private void swipeLeft() {

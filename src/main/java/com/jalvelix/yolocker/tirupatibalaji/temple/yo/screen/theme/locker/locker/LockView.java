@@ -1,5 +1,6 @@
 package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.locker;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -265,13 +266,13 @@ public class LockView implements LockScreenMonitor.LockScreen {
 	}
 
 	public int getStatusBarHeight() {
-		int resourceId = 24;
+		int resourceId = 0;
 		try {
 			resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
 		} catch(Exception e) {
 		}
 		if(resourceId <1){
-			resourceId =24;
+			return (int) (24 * context.getResources().getDisplayMetrics().density);
 		}
 		return context.getResources().getDimensionPixelSize(resourceId);
 	}
@@ -370,13 +371,13 @@ public class LockView implements LockScreenMonitor.LockScreen {
 				}
 				if (signalStrength >0 && signalStrength < 5) {
 					setNetworkImage(R.drawable.signal_1);
-				} else if (signalStrength > 5 && signalStrength < 8) {
+				} else if (signalStrength >= 5 && signalStrength < 8) {
 					setNetworkImage(R.drawable.signal_2);
-				} else if (signalStrength > 8 && signalStrength < 12) {
+				} else if (signalStrength >= 8 && signalStrength < 12) {
 					setNetworkImage(R.drawable.signal_3);
-				} else if (signalStrength > 12 && signalStrength < 15) {
+				} else if (signalStrength >= 12 && signalStrength < 15) {
 					setNetworkImage(R.drawable.signal_4);
-				} else if (signalStrength > 15) {
+				} else if (signalStrength >= 15) {
 					setNetworkImage(R.drawable.signal_5);
 				}
 			} else {
@@ -436,7 +437,10 @@ public class LockView implements LockScreenMonitor.LockScreen {
 	private void openDialer() {
 		Intent intent = new Intent(Intent.ACTION_DIAL);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		context.startActivity(intent);
+		try {
+			context.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 		remove(true);
 	}
 

@@ -1,7 +1,9 @@
 package com.jalvelix.yolocker.tirupatibalaji.temple.yo.screen.theme.locker.locker;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
@@ -121,7 +123,8 @@ public class LockViewTest {
 	public void signalStrengthSetsTheBarsOrNoService() {
 		ServiceController<LockerService> lock = Robolectric.buildService(LockerService.class).create();
 		int[][] cases = {{3, R.drawable.signal_1}, {6, R.drawable.signal_2}, {10, R.drawable.signal_3},
-				{13, R.drawable.signal_4}, {20, R.drawable.signal_5}};
+				{13, R.drawable.signal_4}, {20, R.drawable.signal_5}, {5, R.drawable.signal_2}, {8, R.drawable.signal_3},
+				{12, R.drawable.signal_4}, {15, R.drawable.signal_5}};
 		for (int[] c : cases) {
 			signal(c[0]);
 			assertEquals("asu " + c[0], c[1], statusIcon(R.id.icon_network));
@@ -142,6 +145,18 @@ public class LockViewTest {
 		telephony.setSimState(TelephonyManager.SIM_STATE_READY);
 		signal(10);
 		assertEquals("No Service", ((TextView) statusBar.findViewById(R.id.network_title)).getText().toString());
+	}
+
+	@Test
+	public void theStatusBarIs24dpHighWhereThePlatformHasNoHeightForIt() {
+		final Resources noStatusBarHeight = LockTestSupport.withoutStatusBarHeight(app.getResources());
+		new LockView(new ContextWrapper(app) {
+			@Override
+			public Resources getResources() {
+				return noStatusBarHeight;
+			}
+		}, null).initLockView();
+		assertEquals((int) (24 * app.getResources().getDisplayMetrics().density), LockTestSupport.windows().get(0).getLayoutParams().height);
 	}
 
 	/** Moves the default time zone so that it is now hour:minute:30 there, and ticks. */

@@ -94,6 +94,13 @@ public class LockerServiceTest {
 	}
 
 	@Test
+	public void dialerTargetUnlocksWhereNoAppDials() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		LockTestSupport.dragToTarget(glowPad(), 2);
+		assertTrue(LockTestSupport.windows().isEmpty());
+	}
+
+	@Test
 	public void aCallRemovesTheLockAndItComesBackAfterIt() {
 		preferences.setLockEnabled(true);
 		callState(TelephonyManager.CALL_STATE_RINGING);
